@@ -1,0 +1,411 @@
+package com.renlavex.hdkjlib.utils;
+
+import java.text.ParseException;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateUtil {
+    /**
+     * Indexed by Calendar.DAY_OF_WEEK minus 1, so Sunday is at 0.
+     */
+    public static String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
+    private static final long ONE_MINUTE = 60000L;
+    private static final long ONE_HOUR = 3600000L;
+    private static final long ONE_DAY = 86400000L;
+    private static final long ONE_SECOND = 1000L;
+    public static final String YESTERDAY = "昨天";
+    public static final String TODAY = "今天";
+    public static final String BEFORE_YESTERDAY = "前天";
+    public static final String TOMORROW = "明天";
+    public static final String AFTER_TOMORROW = "后天";
+
+    public DateUtil() {
+    }
+
+    public static Date string2Date(String dateString, String pattern) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
+
+        try {
+            Date date1 = dateFormat.parse(dateString);
+            return date1;
+        } catch (ParseException e) {
+            e.printStackTrace();
+            // A parse failure returns the current time, not null, so callers cannot tell a bad
+            // string from "now".
+            return new Date();
+        }
+    }
+
+    public static String date2String(long timeLong, String pattern) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
+        return dateFormat.format(timeLong);
+    }
+
+    public static long getYearMonthDay(long timeLong) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeLong);
+        // Fields 11, 13, 12 and 14 are HOUR_OF_DAY, SECOND, MINUTE and MILLISECOND, so this gives
+        // local midnight of the same day.
+        calendar.set(11, 0);
+        calendar.set(13, 0);
+        calendar.set(12, 0);
+        calendar.set(14, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    public static String getTimestampString(Date date) {
+        long delta = (new Date()).getTime() - date.getTime();
+        String str;
+        // 2592000000 ms is 30 days; older dates show as month, day and time instead.
+        if (delta < 2592000000L) {
+            if (delta < 60000L) {
+                str = "刚刚";
+            } else if (delta < 3600000L) {
+                str = String.format("%d分钟前", delta / 60000L);
+            } else if (delta < 86400000L) {
+                str = String.format("%d小时前", delta / 3600000L);
+            } else {
+                str = String.format("%d天前", delta / 86400000L);
+            }
+        } else {
+            SimpleDateFormat format = new SimpleDateFormat("M月d日 HH:mm", Locale.CHINA);
+            str = format.format(date);
+        }
+
+        return str;
+    }
+
+    public static String time24To12(String time24) {
+        String[] timeArray = time24.split(":");
+        int hour = Integer.valueOf(timeArray[0]).intValue();
+        int minute = Integer.valueOf(timeArray[1]).intValue();
+        String string = "";
+        int hour12 = 0;
+        // Hour 0 becomes 12 in the morning, hour 12 stays 12 in the afternoon; for example "13:05"
+        // gives "1:05" with the afternoon marker.
+        if (hour < 1) {
+            string = "上午";
+            hour12 = 12;
+        } else if (hour < 12) {
+            string = "上午";
+            hour12 = hour;
+        } else if (hour < 13) {
+            string = "下午";
+            hour12 = hour;
+        } else {
+            string = "下午";
+            hour12 = hour - 12;
+        }
+
+        return String.format("%d:%02d%s", new Object[]{Integer.valueOf(hour12), Integer.valueOf(minute), string});
+    }
+
+    public static String date2HH(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("HH");
+        return format.format(date);
+    }
+
+    public static String date2HHmm(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+        return format.format(date);
+    }
+
+    public static String date2HHmmss(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+        return format.format(date);
+    }
+
+    public static String date2MMdd(Date date) {
+        SimpleDateFormat sdf = new SimpleDateFormat("MM.dd");
+        return sdf.format(date);
+    }
+
+    public static String date2yyyyMMdd(Date date) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
+        return sdf.format(date);
+    }
+
+    public static String date2MMddWeek(Date date) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        int dayIndex = cal.get(7);
+        SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 星期");
+        return sdf.format(date) + WEEK[dayIndex - 1];
+    }
+
+    public static String date2yyyyMMddWeek(Date date) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        int dayIndex = cal.get(7);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 星期");
+        return sdf.format(date) + WEEK[dayIndex - 1];
+    }
+
+    public static String getToday(String time) {
+        Calendar today = Calendar.getInstance();
+        today.setTime(new Date(System.currentTimeMillis()));
+        Calendar birthday = Calendar.getInstance();
+
+        Date date;
+        try {
+            // time is in seconds. A bad value leaves date null, and setTime then fails.
+            date = new Date(Long.parseLong(time) * 1000L);
+        } catch (Exception e) {
+            e.printStackTrace();
+            date = null;
+        }
+
+        birthday.setTime(date);
+        // The day difference is only computed within the same year; for other years the raw input
+        // string is returned as is.
+        return birthday.get(1) != today.get(1) ? time : showDateDetail(birthday.get(6) - today.get(6), time);
+    }
+
+    private static String showDateDetail(int detal, String time) {
+        switch (detal) {
+            case -2:
+                return "前天";
+            case -1:
+                return "昨天";
+            case 0:
+                return "今天";
+            case 1:
+                return "明天";
+            case 2:
+                return "后天";
+            default:
+                return getWeek(time);
+        }
+    }
+
+    public static String getWeek(String times) {
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
+        long lcc_time = Long.valueOf(times).longValue();
+        // Integer.parseInt limits times to int range, so second values past 2147483647 throw.
+        int int_time = Integer.parseInt(times);
+        String times1 = formatter.format(new Date((long)int_time * 1000L));
+        String week = "";
+        Date date = null;
+
+        try {
+            date = formatter.parse(times1);
+            Calendar cd = Calendar.getInstance();
+            cd.setTime(date);
+            int int_week = cd.get(7);
+            switch (int_week) {
+                case 1:
+                    week = "星期日";
+                    break;
+                case 2:
+                    week = "星期一";
+                    break;
+                case 3:
+                    week = "星期二";
+                    break;
+                case 4:
+                    week = "星期三";
+                    break;
+                case 5:
+                    week = "星期四";
+                    break;
+                case 6:
+                    week = "星期五";
+                    break;
+                case 7:
+                    week = "星期六";
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+        return week;
+    }
+
+    public static String getWeekStart() {
+        SimpleDateFormat sdf = null;
+        Calendar c = Calendar.getInstance();
+        c.add(4, 0);
+        // Field 7 is DAY_OF_WEEK and 2 is Monday; the week used depends on the locale's first day
+        // of the week.
+        c.set(7, 2);
+        Date mondayDate = c.getTime();
+        sdf = new SimpleDateFormat("MM月dd日");
+        return sdf.format(mondayDate);
+    }
+
+    public static String getWeekEnd() {
+        SimpleDateFormat sdf = null;
+        Calendar c = Calendar.getInstance();
+        // Moves to the last day of this week, then one day forward.
+        c.set(7, c.getActualMaximum(7));
+        c.add(7, 1);
+        Date sundayDate = c.getTime();
+        sdf = new SimpleDateFormat("MM月dd日");
+        return sdf.format(sundayDate);
+    }
+
+    public static String getCurrentTime() {
+
+        SimpleDateFormat format = new
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+         return format.format(new Date());
+    }
+
+    public static Long getCurrentLongTime() {
+        return System.currentTimeMillis();
+    }
+
+
+    public static String convertDateToString(Date date) {
+
+        SimpleDateFormat format = new SimpleDateFormat(
+                "yyyy-MM-dd HH:mm:ss");
+        return format.format(date);
+    }
+
+    public static Date convertStringToDate(String date) {
+
+
+        SimpleDateFormat format = new SimpleDateFormat(
+                "yyyy-MM-dd HH:mm:ss");
+       Date d = null;
+        try {
+            d = format.parse(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return d;
+    }
+   //时间戳转成string
+    public static String convertLongToString(Long date) {
+        SimpleDateFormat format = new SimpleDateFormat(
+                "yyyy-MM-dd HH:mm:ss");
+
+
+        return format.format(new Date(date));
+    }
+    //获取今天零点时间戳
+    public static Long getTimesmorning(){
+        Calendar todayStart = Calendar.getInstance();
+        todayStart.set(Calendar.HOUR_OF_DAY, 0);
+        todayStart.set(Calendar.SECOND, 0);
+        todayStart.set(Calendar.MINUTE, 0);
+        todayStart.set(Calendar.MILLISECOND, 0);
+
+        return todayStart.getTimeInMillis();
+    }
+    //获取星期几
+    public static String getWeekOfDate(Date date) {
+        String[] weekDaysName = { "星期日", "星期一", "星期二", "星期三",
+                "星期四", "星期五", "星期六" };
+
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        int intWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
+        if (intWeek < 0) {
+            intWeek = 0;
+        }
+        return weekDaysName[intWeek];
+    }
+    /**
+
+     按日期返回格式
+
+     localtime 毫秒时间戳
+     */
+
+    public static String getTimePoint(String localtime) {
+        Long aLong = Long.valueOf(localtime);
+        return getTimePoint(aLong);
+    }
+   /*
+    按日期返回格式
+    */
+    public static String getTimePoint(Long date) {
+        Long ysl = System.currentTimeMillis();
+        // Null or future timestamps return the fixed fallback "1970-01-01".
+        if (date == null || ysl < date) {
+            return "1970-01-01";
+        }
+        Date curDate = new Date(date);
+        if (date < getTimesmorning()) {
+
+            if (date >= (getTimesmorning() - 86400000))
+                return "昨天";
+            else if (date >= (getTimesmorning() - 86400000 * 6)) {
+                return getWeekOfDate(curDate);
+            } else {
+                return new SimpleDateFormat("yyyy-MM-dd").format(curDate);
+            }
+        } else {
+            return new SimpleDateFormat("HH:mm").format(curDate);
+        }
+    }
+    /*
+    按时间间隔返回格式
+    */
+
+    public static String getInterval(Long date) {
+
+        long d = System.currentTimeMillis() - date;
+        String disStr = "";
+        if (d / 1000 < 60 && d / 1000 >= 0) {
+            disStr = "刚刚";
+
+        } else if (d / 60000 < 30 && d / 60000 > 0) {
+            // The modulo by one hour has no effect here because d is already under 30 minutes.
+            int disint = (int) (d % (1000 * 60 * 60) / (1000 * 60));
+            disStr = disint + "分钟前";
+        } else if (d / 60000 < 60 && d / 60000 >= 30) {
+            disStr = "半小时前";
+
+        } else if (d / 3600000 < 24 && d / 3600000 >= 0) {
+            int disint = (int) (d / (60 * 60 * 1000));
+            disStr = disint + "小时前";
+        } else if (d / (3600000 * 24) < 31 && d / (3600000 * 24) >= 0) {
+            int disint = (int) (d / (24 * 60 * 60 * 1000));
+            disStr = disint + "天前";
+        } else {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
+            ParsePosition pos = new ParsePosition(0);
+            disStr = sdf.format(new Date(date));
+        }
+        return disStr;
+
+    }
+
+    public static String getInterval(String dateStr) {
+
+
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        ParsePosition pos = new ParsePosition(0);
+        // A string that does not fit the pattern makes parse return null, and getTime then throws.
+        Date date = sdf.parse(dateStr, pos);
+        Long datel = date.getTime();
+        return getInterval(datel);
+
+    }
+
+    public static String getTimefromat(Long time) {
+        SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+        // Only minutes and seconds of the timestamp are shown, so durations of an hour or more
+        // wrap around.
+        String formatdate = sdf.format(time);
+
+        return formatdate;
+
+
+    }
+
+    public static long formatTurnSecond(String time) {
+        String[] sp = time.split(":");
+        // "mm:ss" gives total seconds, for example "03:25" gives 205.
+        int sc = Integer.parseInt(sp[0])*60+ Integer.parseInt(sp[1]);
+
+        return sc;
+    }
+
+}
