@@ -1,0 +1,15 @@
+package com.callezo.framework.utils;
+
+import android.content.Context;
+
+/**
+ * 常用工具
+ */
+public class CommonUtils {
+
+    /** dp 转 px，四舍五入 */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
