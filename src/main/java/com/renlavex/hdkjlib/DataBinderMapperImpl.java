@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.renlavex.framework.DataBinderMapperImpl());
+    result.add(new com.callezo.framework.DataBinderMapperImpl());
     return result;
   }
 

@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.renlavex.framework.DataBinderMapperImpl());
+    result.add(new com.callezo.framework.DataBinderMapperImpl());
     result.add(new com.renlavex.hdkjlib.DataBinderMapperImpl());
     return result;
   }

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.callezo.framework.utils.NeuqHashMap;
 import com.callezo.framework.utils.NeuqSignature;
 import com.callezo.framework.utils.RequestParametersHolder;
+import com.velritec.app.utils.Sm4OauthUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.callezo.framework.account.AccountHelper;
+import com.velritec.app.utils.SMUtil;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -1,12 +1,12 @@
 package com.velritec.app.utils;
 
-import com.callezo.framework.core.util.CharsetUtil;
-import com.callezo.framework.core.util.HexUtil;
-import com.callezo.framework.core.util.StrUtil;
-import com.callezo.framework.crypto.BCUtil;
-import com.callezo.framework.crypto.SmUtil;
-import com.callezo.framework.crypto.asymmetric.KeyType;
-import com.callezo.framework.crypto.asymmetric.SM2;
+import cn.hutool.core.util.CharsetUtil;
+import cn.hutool.core.util.HexUtil;
+import cn.hutool.core.util.StrUtil;
+import cn.hutool.crypto.BCUtil;
+import cn.hutool.crypto.SmUtil;
+import cn.hutool.crypto.asymmetric.KeyType;
+import cn.hutool.crypto.asymmetric.SM2;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
