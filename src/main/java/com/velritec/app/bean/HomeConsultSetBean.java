@@ -1,0 +1,7 @@
+package com.velritec.app.bean;
+
+/**
+ * Home consult settings; no field is read yet.
+ */
+public class HomeConsultSetBean {
+}
