@@ -1,7 +1,6 @@
 package com.velritec.app.ui.activity.splash;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
@@ -14,6 +13,7 @@ import com.velritec.app.databinding.ActivitySplashAdBinding;
 import com.velritec.app.ui.activity.WebViewActivity;
 import com.velritec.app.ui.activity.home.MainActivity;
 import com.velritec.app.ui.activity.login.LoginActivity;
+import com.velritec.app.utils.CountDownTimer;
 import com.velritec.app.viewmodel.login.SplashAdViewModel;
 
 /**
