@@ -1,0 +1,32 @@
+package com.velritec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velritec.app.R;
+
+public abstract class ActivityHealthShanTaiH5Binding extends ViewDataBinding {
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityHealthShanTaiH5Binding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityHealthShanTaiH5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityHealthShanTaiH5Binding>inflateInternal(inflater, R.layout.activity_health_shan_tai_h5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityHealthShanTaiH5Binding bind(@NonNull View view) {
+    return (ActivityHealthShanTaiH5Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_health_shan_tai_h5);
+  }
+}
