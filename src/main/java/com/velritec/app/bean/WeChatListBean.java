@@ -4,6 +4,8 @@ public class WeChatListBean {
     private String code;
     private String imgurl;
     private String tel;
+    private String name;
+    private String hospital;
 
     public String getCode() {
         return code;
@@ -15,5 +17,13 @@ public class WeChatListBean {
 
     public String getTel() {
         return tel;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getHospital() {
+        return hospital;
     }
 }
