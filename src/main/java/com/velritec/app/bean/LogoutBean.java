@@ -1,7 +1,22 @@
 package com.velritec.app.bean;
 
 /**
- * Reply of the account-removal and about-us requests; no field is read yet.
+ * Reply of the account-removal and about-us requests; only about-us reads its fields.
  */
 public class LogoutBean {
+    private String content;//关于我们 (HTML)
+    private String phone;
+    private String email;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
 }

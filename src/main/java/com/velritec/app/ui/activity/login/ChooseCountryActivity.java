@@ -109,7 +109,7 @@ public class ChooseCountryActivity extends BaseActivity<ActivityChooseCountryBin
         mAdapter.setNewData(countryList);
         mBinding.pagingLoadView.finish();
 
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = getIntent();
