@@ -16,6 +16,14 @@ public class Data {
     public JsonObject ad;
     public List<JsonObject> guides = new ArrayList<>();
     public JsonObject version;
+    public List<HomeRoutes.Employee> employees = new ArrayList<>();
+    public List<JsonObject> banners = new ArrayList<>();
+    public Map<String, String> authCodes = new HashMap<>(); // phone + " " + button -> last code
+    public Map<String, List<String>> punches = new HashMap<>(); // account id -> check-in times
+    public List<JsonObject> catalogs = new ArrayList<>();
+    public List<InfoRoutes.Article> articles = new ArrayList<>();
+    public List<MessageRoutes.Message> messages = new ArrayList<>();
+    public List<MessageRoutes.Message> sysMessages = new ArrayList<>();
 
     public static class Account {
         public String id, phone, password; // password: plain in the file, its SM3 hash in memory
