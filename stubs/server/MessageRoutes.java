@@ -18,16 +18,13 @@ public class MessageRoutes {
 
     static void add(StandInServer s) {
         String p0 = AccountRoutes.P;
-        // unread system messages (the badge on the system message row)
-        s.route(p0 + "push/num", (p, t) -> {
-            Data.Account a = s.user(t);
-            return a == null ? Reply.needLogin() : Reply.ok(num(s.data.sysMessages, a));
-        });
-        // unread pushed messages
-        s.route(p0 + "push/msgNum", (p, t) -> {
-            Data.Account a = s.user(t);
-            return a == null ? Reply.needLogin() : Reply.ok(num(s.data.messages, a));
-        });
+        // unread pushed messages: the badge of the message centre (push/num) and of home (push/msgNum)
+        for (String path : new String[]{"push/num", "push/msgNum"}) {
+            s.route(p0 + path, (p, t) -> {
+                Data.Account a = s.user(t);
+                return a == null ? Reply.needLogin() : Reply.ok(num(s.data.messages, a));
+            });
+        }
         s.route(p0 + "push/list", (p, t) -> {
             Data.Account a = s.user(t);
             return a == null ? Reply.needLogin() : Reply.page(rows(s.data.messages, a), p);
@@ -35,11 +32,7 @@ public class MessageRoutes {
         // listing system messages reads the rows of that page
         s.route(p0 + "push/Syslist", (p, t) -> {
             Data.Account a = s.user(t);
-            if (a == null) return Reply.needLogin();
-            Reply r = Reply.page(rows(s.data.sysMessages, a), p);
-            for (Object o : (List<?>) ((Map<?, ?>) r.data).get("data"))
-                read(message(s.data.sysMessages, (String) ((Map<?, ?>) o).get("id")), a);
-            return r;
+            return a == null ? Reply.needLogin() : Reply.page(rows(s.data.sysMessages, a), p);
         });
         s.route(p0 + "push/look_Info", (p, t) -> {
             Data.Account a = s.user(t);
