@@ -16,12 +16,59 @@ public class Data {
     public JsonObject ad;
     public List<JsonObject> guides = new ArrayList<>();
     public JsonObject version;
+    // reports, questionnaires, mine pages (ReportRoutes, InvestigationRoutes, SettingRoutes)
+    public Map<String, JsonObject> tips = new HashMap<>(); // report, inspect, treaty5, treaty6: {title, content}
+    public List<Report> reports = new ArrayList<>();
+    public Map<String, List<String>> reportLinks = new HashMap<>(); // account id -> linked report ids
+    public Map<String, List<JsonObject>> comprehensiveReports = new HashMap<>(); // account id -> rows
+    public List<JsonObject> reviews = new ArrayList<>(); // found by cardno and examYear
+    public List<Investigation> investigations = new ArrayList<>();
+    public List<Answer> answers = new ArrayList<>();
+    public List<JsonObject> problems = new ArrayList<>();
+    public JsonObject aboutUs, teamInfo;
+    public List<JsonObject> doctors = new ArrayList<>();
+    public List<LogoutRequest> logoutRequests = new ArrayList<>();
+    public List<JsonObject> feedbacks = new ArrayList<>();
 
     public static class Account {
         public String id, phone, password; // password: plain in the file, its SM3 hash in memory
         public String nickName = "", nameReal = "", sex = "", birthday = "", company = "";
         public String cardno = "", cardType = "", email = "", avatar = "", userName = "";
         public String civilUser = "0"; // "1" once linked to an employee record
+    }
+
+    public static class Report { // type: tjsum, amp, gxy, dm, tcf
+        public String id, type, name, gender, cardno, phone, company, checkTime, url, feedback = "", hasReserve = "0";
+    }
+
+    public static class Investigation { // type "1" TCM (ZY), "2" psychological (XL)
+        public String id, type, name, desciption, createTime, url;
+        public List<Subject> subjects = new ArrayList<>();
+        public List<Result> results = new ArrayList<>();
+    }
+
+    public static class Subject { // type 2 = multiple choice; tag: the TCM constitution it counts for
+        public String id, name, tag = "";
+        public int type;
+        public List<Item> subjectItemVos = new ArrayList<>();
+    }
+
+    public static class Item {
+        public String id, name, score;
+    }
+
+    public static class Result { // TCM: tag; psychological: total score band min..max
+        public String tag = "", name, desciption;
+        public int min, max;
+    }
+
+    public static class Answer {
+        public String id, appuserId, investigationId, type, name, desciption, createTime;
+        public Map<String, List<String>> choices = new HashMap<>(); // subject id -> item ids
+    }
+
+    public static class LogoutRequest { // status "1" pending, "0" withdrawn
+        public String id, appuserId, reason, status, createTime;
     }
 
     void hashPasswords() {

@@ -51,6 +51,9 @@ public class StandInServer {
         reset();
         AccountRoutes.add(this);
         MineRoutes.add(this);
+        ReportRoutes.add(this);
+        InvestigationRoutes.add(this);
+        SettingRoutes.add(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
