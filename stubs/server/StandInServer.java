@@ -54,6 +54,9 @@ public class StandInServer {
         HomeRoutes.add(this);
         InfoRoutes.add(this);
         MessageRoutes.add(this);
+        ReportRoutes.add(this);
+        InvestigationRoutes.add(this);
+        SettingRoutes.add(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
