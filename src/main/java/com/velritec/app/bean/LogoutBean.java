@@ -5,15 +5,15 @@ package com.velritec.app.bean;
  */
 public class LogoutBean {
     private String content;//关于我们 (HTML)
-    private String phone;
+    private String tel;
     private String email;
 
     public String getContent() {
         return content;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getTel() {
+        return tel;
     }
 
     public String getEmail() {

@@ -43,7 +43,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, MineVi
             if (!TextUtils.isEmpty(bean.getContent())) {
                 HtmlTextUtils.setHtmlText(this, mBinding.webView, bean.getContent());
             }
-            if (!TextUtils.isEmpty(bean.getPhone())) mBinding.tvContact1.setText("联系电话：" + bean.getPhone());
+            if (!TextUtils.isEmpty(bean.getTel())) mBinding.tvContact1.setText("联系电话：" + bean.getTel());
             if (!TextUtils.isEmpty(bean.getEmail())) mBinding.tvContact2.setText("联系邮箱：" + bean.getEmail());
         });
         mViewModel.appus();
