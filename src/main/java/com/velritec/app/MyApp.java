@@ -2,7 +2,6 @@ package com.velritec.app;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.callezo.framework.BaseApplication;
 import com.umeng.commonsdk.UMConfigure;
@@ -23,7 +22,6 @@ public class MyApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
-        ARouter.init(this);
         // 已同意隐私协议时才初始化第三方 SDK，首次同意时由 MainActivity 调用
         if (SPUtils.getInstance().getBoolean("isfirst")) {
             initTripartite();

@@ -22,7 +22,7 @@ public class LoginViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
         vm = new LoginViewModel();
     }
 

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
@@ -55,12 +54,12 @@ public class AddInfoActivity extends BaseActivity<ActivityAddInfoBinding, LoginV
             @Override
             public void onClick(View view) {
                 // Opened from MainActivity, closing this screen returns there; otherwise every
-                // activity is cleared and MainActivity is opened fresh by route.
+                // activity is cleared and MainActivity is opened fresh.
                 if (Constant.isFromMainActivity) {
                     finish();
                 } else {
                     AccountHelper.exitAllActivity();
-                    ARouter.getInstance().build("/app/MainActivity").navigation();
+                    MainActivity.startAct(AddInfoActivity.this);
                 }
             }
         });

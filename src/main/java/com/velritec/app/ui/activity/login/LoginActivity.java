@@ -21,7 +21,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.velritec.app.ui.activity.home.MainActivity;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.LogUtils;
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 //保存token
                 AccountHelper.setToken(loginPasswordBeanResponseBean.getData().getToken());
                 AccountHelper.exitAllActivity();
-                ARouter.getInstance().build("/app/MainActivity").navigation();
+                MainActivity.startAct(this);
             }
         });
 
