@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.renlavex.hdkjlib.constant.Constant;
+import com.velritec.app.ui.activity.home.MainActivity;
 import com.velritec.app.ui.activity.login.LoginActivity;
 import com.velritec.app.ui.activity.splash.GuidenceActivity;
 import com.velritec.app.ui.activity.splash.SplashAdActivity;
@@ -34,16 +37,21 @@ import java.util.concurrent.TimeUnit;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
 
-    @Test
-    public void newUserSeesGuideAndAdThenLogin() throws Exception {
-        StandIn.reset();
+    /**
+     * Starts the launcher activity of the manifest, as the host does.
+     */
+    private static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull(launcher);
-        Activity splash = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+    }
 
-        GuidenceActivity guide = next(splash);
+    @Test
+    public void newUserSeesGuideAndAdThenLogin() throws Exception {
+        StandIn.reset();
+        GuidenceActivity guide = next(launch());
         waitFor(() -> guide.findViewById(R.id.view_pager) != null
                 && ((androidx.viewpager.widget.ViewPager) guide.findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
         click(guide.findViewById(R.id.tv_start));
@@ -56,5 +64,16 @@ public class AppStartTest {
         assertEquals(LoginActivity.class, top.getClass());
         File png = StandIn.screenshot(top, "start");
         System.out.println("Top activity: " + top.getClass().getName() + ", screenshot: " + png.getPath());
+    }
+
+    @Test
+    public void guideOnlyOnceAndAMissingAdMovesOnToTheMainScreen() throws Exception {
+        StandIn.reset();
+        StandIn.loginAs("13800000000");
+        SPUtils.getInstance().put(Constant.IS_OPENED_GUIDENCE, true);
+        StandIn.server().data.ad = null;
+        SplashAdActivity ad = next(launch());
+        waitFor(ad::isFinishing);
+        assertEquals(MainActivity.class, next(ad).getClass());
     }
 }
