@@ -20,10 +20,9 @@ public class AudioMediaPlayer {
     private Context context;
     private static AudioMediaPlayer instance;
     /**
-     * One worker thread runs the progress loop; once shutdown is called, later execute calls on it
-     * are rejected.
+     * One worker thread runs the progress loop until shutdown; the next start makes a new pool.
      */
-    final ExecutorService fixedThreadPool = Executors.newFixedThreadPool(1);
+    ExecutorService fixedThreadPool = Executors.newFixedThreadPool(1);
 
     private MediaPlayerListener playerListener;
     
@@ -70,8 +69,7 @@ public class AudioMediaPlayer {
         player.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(IMediaPlayer iMediaPlayer) {
-                // Ends the progress pool; progress reporting cannot start again on this instance
-                // after completion.
+                // Ends the progress loop.
                 fixedThreadPool.shutdown();
                 if (playerListener != null) {
                     playerListener.playEnd();
@@ -122,8 +120,7 @@ public class AudioMediaPlayer {
             //重置 IjkMediaPlayer 对象，调用 reset方法后，播放器状态回到了 Idle 状态：
             player.reset();
 
-            // After reset the player can take a new data source, but the progress pool is shut
-            // down.
+            // After reset the player can take a new data source; the progress loop ends.
             fixedThreadPool.shutdown();
         }
     }
@@ -165,8 +162,8 @@ public class AudioMediaPlayer {
      */
     public void restartPlay() {
         player.start();
-        // Each call queues another endless progress task on the single-thread pool; only the first
-        // ever runs.
+        // Each call queues another progress task on the single-thread pool; only the first runs
+        // until the pool is shut down.
         setFixedThreadPool(player);
         if (playerListener != null) {
             playerListener.playStart();
@@ -238,12 +235,13 @@ public class AudioMediaPlayer {
      * @param player
      */
     public void setFixedThreadPool(IjkExo2MediaPlayer player) {
+        if (fixedThreadPool.isShutdown()) fixedThreadPool = Executors.newFixedThreadPool(1);
+        ExecutorService pool = fixedThreadPool;
         Runnable progressTask = new Runnable() {
             @Override
             public void run() {
-                // The loop has no exit; interrupts are caught and it keeps polling every 300 ms,
-                // so the worker thread stays busy.
-                while (true) {
+                // Polls every 300 ms until the pool is shut down (completion, stop or destroy).
+                while (!pool.isShutdown()) {
                     try {
                         Thread.sleep(300);
                         Log.d("xxxxxx", "run: " + player.getCurrentPosition());

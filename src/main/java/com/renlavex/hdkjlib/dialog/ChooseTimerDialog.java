@@ -122,9 +122,7 @@ public class ChooseTimerDialog extends Dialog implements View.OnClickListener {
                     for (int i = 1; i <= days; i++) {
                         datas.add(i + "");
                     }
-                    // Uses DAY_OF_MONTH unadjusted as an index, unlike the initial setup, which
-                    // subtracts one.
-                    binding.wheelview3.setItems(datas, now.get(Calendar.DAY_OF_MONTH));
+                    binding.wheelview3.setItems(datas, now.get(Calendar.DAY_OF_MONTH) - 1);
                 }
             });
 

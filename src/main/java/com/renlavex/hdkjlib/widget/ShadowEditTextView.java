@@ -194,10 +194,9 @@ public class ShadowEditTextView extends LinearLayout {
      * @param type 1.密码 2数字 3字符
      */
     public void setEditTextType(int type) {
-        // Type 1 sets only the password variation with no input class; types other than 1 and 2
-        // fall back to plain text.
+        // Types other than 1 and 2 fall back to plain text.
         if (type == 1) {   //密码
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else if (type == 2) {  //数字
             editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {  //字符

@@ -12,9 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.renlavex.hdkjlib.R;
 import com.renlavex.hdkjlib.databinding.CustomizeShowDateLayoutBinding;
 
-/**
- * The inflated layout is bound but never added to this view, so nothing from it appears on screen.
- */
 public class ShowDateLayout extends RelativeLayout implements View.OnClickListener {
     private Context context;
     private CustomizeShowDateLayoutBinding binding;
@@ -23,9 +20,7 @@ public class ShowDateLayout extends RelativeLayout implements View.OnClickListen
 
         super(context,attrs);
         this.context = context;
-        // Inflating with a null parent drops the root's layout params, and the bound view is not
-        // attached to this layout.
-        binding = DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.customize_show_date_layout,null));
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.customize_show_date_layout, this, true);
         binding.setListener(this::onClick);
 
     }

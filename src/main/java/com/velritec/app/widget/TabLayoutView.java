@@ -101,7 +101,7 @@ public class TabLayoutView extends RecyclerView {
      * setTabIitemOnClickListener.
      */
     public void setTabList(Context context, List<TabBean> mList, int textSizeSp, boolean is_bold, boolean isMatchParent, TabRecyclerInterface tabRecyclerInterface) {
-        mAdapter = new TabAdapter1(textSizeSp,is_bold,isMatchParent);
+        mAdapter = new TabAdapter1(textSizeSp,isMatchParent,is_bold);
         this.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

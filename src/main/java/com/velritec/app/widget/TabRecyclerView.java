@@ -96,7 +96,7 @@ public class TabRecyclerView extends RecyclerView {
      * setTabIitemOnClickListener has no effect on tabs built here.
      */
     public void setTabList(Context context, List<TabBean> mList, int textSizeSp, boolean is_bold, boolean isMatchParent, TabRecyclerInterface tabRecyclerInterface) {
-        mAdapter = new TabAdapter(textSizeSp,is_bold,isMatchParent);
+        mAdapter = new TabAdapter(textSizeSp,isMatchParent,is_bold);
         this.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
