@@ -18,6 +18,7 @@ import com.callezo.framework.account.AccountBean;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.ioc.ViewInject;
 import com.callezo.framework.utils.CacheUtils;
+import com.velritec.app.utils.SearchHistoryTagUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +63,7 @@ public final class StandIn {
         }
         CacheUtils.removeAll();
         SPUtils.getInstance().clear();
+        SPUtils.getInstance(SearchHistoryTagUtils.SEARCH_HISTORY_TAG).clear();
     }
 
     /**

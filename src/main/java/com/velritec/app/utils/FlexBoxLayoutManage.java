@@ -1,6 +1,9 @@
 package com.velritec.app.utils;
 
 import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
@@ -15,5 +18,11 @@ public class FlexBoxLayoutManage extends FlexboxLayoutManager {
     public FlexBoxLayoutManage(Context context) {
         super(context, FlexDirection.ROW, FlexWrap.WRAP);
         setJustifyContent(JustifyContent.FLEX_START);
+    }
+
+    /** BRVAH 的空布局带 RecyclerView.LayoutParams，换成本布局的（否则测量时转 FlexItem 出错） */
+    @Override
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        return new LayoutParams(lp);
     }
 }
