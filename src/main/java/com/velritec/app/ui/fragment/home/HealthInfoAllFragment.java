@@ -75,7 +75,7 @@ public class HealthInfoAllFragment extends BaseFragment<FragmentHealthInfoAllBin
 
 
     private void initData() {
-        viewModel.getHealthInfoList("1",String.valueOf(10), position + "","");
+        viewModel.getHealthInfoList(currentPage + "",String.valueOf(10), position + "","");
     }
 
     private void initRecyclerView() {
