@@ -34,24 +34,13 @@ public class AudioMediaPlayerTest {
         player = AudioMediaPlayer.getInstance(RuntimeEnvironment.getApplication());
         player.setPlayerListener(new AudioMediaPlayer.MediaPlayerListener() {
             @Override
-            public void playEnd() {
-                events.add("end");
-            }
-
+            public void playEnd() { events.add("end"); }
             @Override
-            public void playError() {
-                events.add("error");
-            }
-
+            public void playError() { events.add("error"); }
             @Override
-            public void playStart() {
-                events.add("start");
-            }
-
+            public void playStart() { events.add("start"); }
             @Override
-            public void currentPlayProgress(long progress, long duration) {
-                progressOf.set(duration);
-            }
+            public void currentPlayProgress(long progress, long duration) { progressOf.set(duration); }
         });
     }
 

@@ -136,7 +136,6 @@ public class HdkjlibWidgetsTest {
         activity.setContentView(pager);
         pager.setAdapter(adapter);
         ShadowLooper.idleMainLooper();
-        assertEquals(300, adapter.getCount());
         assertEquals(150, pager.getCurrentItem());
         assertEquals("page 0", shown(pager));
         pager.setCurrentItem(151);

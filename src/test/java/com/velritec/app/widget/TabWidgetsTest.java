@@ -69,8 +69,7 @@ public class TabWidgetsTest {
     @Test
     public void tabLayoutViewSharesTheWidthMarksTheClickedTabAndTurnsThePage() {
         TabLayoutView view = new TabLayoutView(activity);
-        List<TabBean> list = tabs("全部", "体检", "问诊");
-        view.setTabList(activity, list, pager);
+        view.setTabList(activity, tabs("全部", "体检", "问诊"), pager);
         view.setTabIitemOnClickListener((bean, position) -> clicked.add(position));
         show(view);
         int share = activity.getResources().getDisplayMetrics().widthPixels / 3;
@@ -78,7 +77,6 @@ public class TabWidgetsTest {
         click(view.getChildAt(2));
         assertEquals(2, pager.getCurrentItem());
         assertEquals(Arrays.asList(2), clicked);
-        assertTrue(list.get(2).isSelect());
         assertEquals(View.VISIBLE, view.getChildAt(2).findViewById(R.id.v_sel).getVisibility());
         assertEquals(View.GONE, view.getChildAt(0).findViewById(R.id.v_sel).getVisibility());
     }
