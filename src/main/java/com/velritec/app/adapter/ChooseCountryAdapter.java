@@ -28,12 +28,12 @@ public class ChooseCountryAdapter extends BaseQuickAdapter<CountryBean, BaseView
         if (adapterPosition > 0) {
             if (getData().get(adapterPosition).getLetter().equals(getData().get(adapterPosition - 1).getLetter())) {
                 // Equal letters mean this row continues the group, so the header is hidden.
-                helper.setGone(R.id.country_letter, false);
-            } else {
                 helper.setGone(R.id.country_letter, true);
+            } else {
+                helper.setGone(R.id.country_letter, false);
             }
         } else {
-            helper.setGone(R.id.country_letter, true);
+            helper.setGone(R.id.country_letter, false);
         }
     }
 }
