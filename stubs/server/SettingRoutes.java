@@ -31,7 +31,8 @@ public class SettingRoutes {
         s.route(p + "us/Appus", (q, t) -> Reply.ok(s.data.aboutUs));
         s.route(p + "us/teamInfo", (q, t) -> Reply.ok(s.data.teamInfo));
         s.route(p + "appuserLogout/appl", (q, t) -> {
-            Data.Account a = s.user(t);
+            // the app clears its token as it sends this: the userid it sends names the account
+            Data.Account a = s.user(t) != null ? s.user(t) : s.data.accountById(q.get("userid"));
             if (a == null) return Reply.needLogin();
             s.data.tokens.values().removeIf(a.id::equals);
             return Reply.ok("退出成功", new JsonObject());

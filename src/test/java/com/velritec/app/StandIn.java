@@ -3,10 +3,14 @@ package com.velritec.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Messenger;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -20,6 +24,7 @@ import com.callezo.framework.ioc.ViewInject;
 import com.callezo.framework.utils.CacheUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,6 +67,13 @@ public final class StandIn {
         }
         CacheUtils.removeAll();
         SPUtils.getInstance().clear();
+        // Umeng push binds a service of its own: Robolectric answers a bind with no component
+        // (its callback then fails on whatever test runs the looper) unless given one, and
+        // unlike a device calls onServiceDisconnected on unbind (Umeng unbinds again there)
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "com.taobao.accs.ChannelService"),
+                new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /**
