@@ -35,7 +35,7 @@ public class ReportRoutes {
             for (Data.Report r : sorted(s.data.reports))
                 if (is(q.get("type"), r.type) && is(q.get("cardno"), r.cardno) && is(q.get("company"), r.company)
                         && is(q.get("name"), r.name) && is(q.get("phone"), r.phone) && is(q.get("sex"), r.gender))
-                    rows.add(bean(r, links.contains(r.id)));
+                    rows.add(bean(s, r, links.contains(r.id)));
             return Reply.page(rows, q);
         });
         s.route(p + "report/addRelation", (q, t) -> {
@@ -80,7 +80,7 @@ public class ReportRoutes {
             List<Object> rows = new ArrayList<>();
             for (Data.Report r : sorted(s.data.reports)) {
                 if (!links.contains(r.id) || !want.isEmpty() && !want.contains(r.type)) continue;
-                Map<String, Object> b = bean(r, true);
+                Map<String, Object> b = bean(s, r, true);
                 rows.add(b);
                 years.computeIfAbsent(r.checkTime.substring(0, 4), k -> new ArrayList<>()).add(b);
             }
@@ -97,7 +97,8 @@ public class ReportRoutes {
         });
     }
 
-    static Map<String, Object> bean(Data.Report r, boolean linked) {
+    // a url in the data file without a host is a file this server serves (files/...)
+    static Map<String, Object> bean(StandInServer s, Data.Report r, boolean linked) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", r.id);
         m.put("name", r.name);
@@ -105,7 +106,7 @@ public class ReportRoutes {
         m.put("company", r.company);
         m.put("companyType", r.type);
         m.put("checkTimeShort", r.checkTime.substring(0, 10));
-        m.put("url", r.url);
+        m.put("url", r.url.startsWith("http") ? r.url : s.url() + r.url);
         m.put("feedback", r.feedback);
         m.put("status", linked ? "1" : "0");
         m.put("hasReserve", r.hasReserve);

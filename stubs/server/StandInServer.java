@@ -86,11 +86,14 @@ public class StandInServer {
 
     // reloads the seed data and forgets the codes sent
     public void reset() throws IOException {
-        String file = System.getProperty("standin.data", "stubs/server/data.json");
-        Data d = GSON.fromJson(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8), Data.class);
+        Data d = GSON.fromJson(new String(Files.readAllBytes(Paths.get(dataFile())), StandardCharsets.UTF_8), Data.class);
         d.hashPasswords();
         data = d;
         CODES.clear();
+    }
+
+    private static String dataFile() {
+        return System.getProperty("standin.data", "stubs/server/data.json");
     }
 
     // path without the leading "/", e.g. "admins/appface/signin/login"
@@ -133,6 +136,13 @@ public class StandInServer {
             String token = ex.getRequestHeaders().getFirst("token");
             Map<String, String> q = parse(ex.getRequestURI().getRawQuery());
             System.out.println("[stand-in] " + ex.getRequestMethod() + " " + path);
+            if (path.startsWith("files/")) { // the report viewer's files, without the gateway
+                java.nio.file.Path f = Paths.get(dataFile()).resolveSibling(path.substring(6));
+                if (Files.isRegularFile(f)) {
+                    send(ex, 200, path.endsWith(".pdf") ? "application/pdf" : "image/png", Files.readAllBytes(f));
+                    return;
+                }
+            }
             Route r = routes.get(path);
             if (r == null) {
                 send(ex, 404, "text/plain;charset=UTF-8", "no route: " + path);
@@ -201,7 +211,10 @@ public class StandInServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, String body) throws IOException {
-        byte[] b = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, code, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, b.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -3,6 +3,8 @@ package com.velritec.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,6 +22,7 @@ import com.callezo.framework.ioc.ViewInject;
 import com.callezo.framework.utils.CacheUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,6 +65,11 @@ public final class StandIn {
         }
         CacheUtils.removeAll();
         SPUtils.getInstance().clear();
+        // the push library binds its service later from a thread of its own: Robolectric answers with
+        // a null component name, which its callback dereferences, and its unbind calls back again
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "com.taobao.accs.ChannelService"), null);
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /**

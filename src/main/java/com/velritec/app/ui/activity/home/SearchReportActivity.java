@@ -63,9 +63,9 @@ public class SearchReportActivity extends BaseActivity<ActivitySearchReportBindi
                 mBinding.tvIdNumber.setText(bean.getCardno());
                 mBinding.tvUserName.setText(bean.getNameReal());
                 try {
-                    // Sex "0" shows 男 and any other value shows 女; a null sex throws and is
+                    // Sex "1" shows 男 and any other value shows 女; a null sex throws and is
                     // caught, leaving the field blank.
-                    mBinding.tvUserSex.setText(bean.getSex().equals("0") ? "男" : "女");
+                    mBinding.tvUserSex.setText(bean.getSex().equals("1") ? "男" : "女");
                 } catch (Exception e) {
                     e.printStackTrace();
                     mBinding.tvUserSex.setText("");
