@@ -20,6 +20,7 @@ import com.callezo.framework.account.AccountBean;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.ioc.ViewInject;
 import com.callezo.framework.utils.CacheUtils;
+import com.velritec.app.utils.SearchHistoryTagUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +66,7 @@ public final class StandIn {
         }
         CacheUtils.removeAll();
         SPUtils.getInstance().clear();
+        SPUtils.getInstance(SearchHistoryTagUtils.SEARCH_HISTORY_TAG).clear();
         // the push library binds its service later from a thread of its own: Robolectric answers with
         // a null component name, which its callback dereferences, and its unbind calls back again
         Application app = RuntimeEnvironment.getApplication();
