@@ -57,7 +57,7 @@ public class AppStartTest {
         click(guide.findViewById(R.id.tv_start));
 
         SplashAdActivity ad = next(guide);
-        waitFor(() -> ad.isFinishing() || ((android.widget.TextView) ad.findViewById(R.id.tv_skip)).getText().toString().contains("跳过"));
+        waitFor(() -> ad.isFinishing() || ((android.widget.TextView) ad.findViewById(R.id.tv_skip)).getText().toString().matches("跳过 \\d"));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 
         Activity top = next(ad);

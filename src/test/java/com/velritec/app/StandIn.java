@@ -3,8 +3,6 @@ package com.velritec.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +21,6 @@ import com.callezo.framework.utils.CacheUtils;
 import com.velritec.app.utils.SearchHistoryTagUtils;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -67,11 +64,6 @@ public final class StandIn {
         CacheUtils.removeAll();
         SPUtils.getInstance().clear();
         SPUtils.getInstance(SearchHistoryTagUtils.SEARCH_HISTORY_TAG).clear();
-        // the push library binds its service later from a thread of its own: Robolectric answers with
-        // a null component name, which its callback dereferences, and its unbind calls back again
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "com.taobao.accs.ChannelService"), null);
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /**

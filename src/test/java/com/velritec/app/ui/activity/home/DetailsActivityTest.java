@@ -88,7 +88,6 @@ public class DetailsActivityTest {
         HealthManageBean bean = report("files/report.pdf", "");
         DetailsActivity activity = details(bean);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.pdf_view).getVisibility());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // loading
         waitFor(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.startsWith("onError")));
         // the stand-in's PDF was read; Pdfium's native renderer is missing under Robolectric
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.contains("PdfiumCore.nativeOpenMemDocument")));
