@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -42,8 +43,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fourTabsFromTheBottomBarAndFromEventBus() {
+    public void fourTabsFromTheBottomBarAndFromEventBusNotBySwiping() {
         assertEquals(4, pager.getAdapter().getCount());
+        assertFalse(pager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0)));
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
         ViewGroup bar = activity.findViewById(R.id.main_bottom_barr);
         click(bar.getChildAt(3));
