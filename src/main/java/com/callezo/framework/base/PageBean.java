@@ -6,12 +6,7 @@ import java.util.List;
  * 分页数据，data 为当前页的列表
  */
 public class PageBean<T> {
-    private int total;
     private List<T> data;
-
-    public int getTotal() {
-        return total;
-    }
 
     public List<T> getData() {
         return data;
