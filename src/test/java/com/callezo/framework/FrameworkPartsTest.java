@@ -4,9 +4,11 @@ import static com.velritec.app.StandIn.click;
 import static com.velritec.app.StandIn.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -22,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callezo.framework.adapter.LazyFPagerAdapter;
+import com.callezo.framework.api.GlobalHttpHandlerImpl;
+import com.callezo.framework.api.MD5Interceptor;
 import com.callezo.framework.ioc.CheckNet;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
@@ -41,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +53,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Paging (SmartLoadHelper, ISmartRequest), the lazy pager adapter, the leak fix and the ioc click rules. */
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/** Paging (SmartLoadHelper, ISmartRequest), the request gateway, the lazy pager adapter, the leak fix and the ioc click rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkPartsTest {
     private AppCompatActivity activity;
@@ -81,9 +94,14 @@ public class FrameworkPartsTest {
         settle();
         helper.onComplete(Collections.nCopies(10, "a"));
         settle();
+        assertTrue(helper.isHasMore());
         layout.autoLoadMore();
         settle();
         helper.onComplete(Collections.nCopies(3, "b"));
+        settle();
+        // a short page is the last: pulling up asks for no further page
+        assertFalse(helper.isHasMore());
+        layout.autoLoadMore();
         settle();
         assertEquals(13, adapter.getData().size());
         layout.autoRefresh();
@@ -130,6 +148,26 @@ public class FrameworkPartsTest {
         CleanLeakUtils.fixInputMethodManagerLeak(activity);
         assertNull(served.get(imm));
         assertSame(otherView, next.get(imm));
+    }
+
+    @Test
+    public void gatewaySignsARequestWithoutQuerySendsNothingUnencryptedAndPassesOnAPlainReply() throws Exception {
+        Request get = new Request.Builder().url("http://127.0.0.1/admins/appface/push/num").build();
+        assertNotNull(new GlobalHttpHandlerImpl().rebuildGetRequest(get, true, "SM2").url().queryParameter("sign"));
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new MD5Interceptor()).addInterceptor(chain -> {
+            sent.add(chain.request());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create("{\"status\":200}", MediaType.get("application/json"))).build();
+        }).build();
+        assertEquals("{\"status\":200}", client.newCall(get).execute().body().string());
+        Request json = get.newBuilder().post(RequestBody.create("{}", MediaType.get("application/json"))).build();
+        try {
+            client.newCall(json).execute();
+            fail("sent without encryption");
+        } catch (IOException expected) {
+            assertEquals(1, sent.size());
+        }
     }
 
     static class Screen {

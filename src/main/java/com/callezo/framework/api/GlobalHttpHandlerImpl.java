@@ -59,7 +59,7 @@ public class GlobalHttpHandlerImpl {
      */
     public Request rebuildPostRequest(Request request, boolean isEncrypt, String iface) {
         RequestBody oldBody = request.body();
-        String body = oldBody.toString();
+        String body = String.valueOf(oldBody);
         if (oldBody instanceof FormBody) {
             return request;
         } else if (oldBody instanceof MultipartBody) {
@@ -69,7 +69,7 @@ public class GlobalHttpHandlerImpl {
             try {
                 jsonObject = new JSONObject();
                 String paramContent = "";
-                if (oldBody.contentLength() != 0) { //没有参数时使用空的JSON对象
+                if (oldBody != null && oldBody.contentLength() != 0) { //没有参数时使用空的JSON对象
                     paramContent = getParamContent(oldBody);
                 } else {
                     Map<String, Object> params = new HashMap<String, Object>();
@@ -123,6 +123,7 @@ public class GlobalHttpHandlerImpl {
         int mark = url.lastIndexOf("?");
         if (mark == -1) { //请求没有参数
             newUrl = url + "?";
+            gatewayParams.put("sign", getSign(gatewayParams, paramContent, iface));
         } else {
             queryContent = url.substring(mark + 1);
             if (isEncrypt) {

@@ -103,6 +103,7 @@ public class MD5Interceptor implements Interceptor {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
 
 
@@ -125,7 +126,7 @@ public class MD5Interceptor implements Interceptor {
                         try {
                             jsonResp = SMUtil.sm4Decrypt(AppConstants.SecurityGateway.ENCRYPTKEY, new JSONObject(bodyStr).getString("body"));
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            throw new IOException(e);
                         }
                         bodyStr = new String(jsonResp);
 

@@ -73,9 +73,8 @@ public class SmartLayout extends SmartRefreshLayout implements OnRefreshListener
 	 */
 	public void setHasMore(boolean hasMore) {
 		this.hasMore = hasMore;
-		// The flag is also passed to finishLoadMore, and SmartRefreshLayout reads that argument as
-		// whether the load succeeded.
-		this.finishLoadMore(hasMore);
+		// Without more pages the footer shows the no-more-data state and load-more stops.
+		this.setNoMoreData(!hasMore);
 	}
 
 	public boolean isHasMore() {

@@ -68,9 +68,9 @@ public class SmartLoadHelper implements IEvent {
 		// A null list counts as 0 items. For example, with pageSize 10, a page of 7 items takes
 		// the first branch and a page of 10 takes the second.
 		if ((list == null ? 0 : list.size()) < pageSize) {
-			mDelegate.setHasMore(true);
-		} else {
 			mDelegate.setHasMore(false);
+		} else {
+			mDelegate.setHasMore(true);
 		}
 	}
 

@@ -68,7 +68,7 @@ public class CacheUtils {
 	 *
 	 * @param key 键
 	 */
-	public static void remove(String key) {
+	public static synchronized void remove(String key) {
 		// The disk entry is deleted before the memory entry.
 		Hawk.delete(key);
 		if (cache != null) {
@@ -79,7 +79,7 @@ public class CacheUtils {
 	/**
 	 * 移除所有缓存
 	 */
-	public static void removeAll() {
+	public static synchronized void removeAll() {
 		Hawk.deleteAll();
 		if (cache != null) {
 			cache.clear();
