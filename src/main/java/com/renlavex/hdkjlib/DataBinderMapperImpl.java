@@ -184,16 +184,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * These ids differ from the BR constants (e.g. listener is 4 in BR but 2 here); the two tables
-     * are not interchangeable.
+     * Keyed by the BR ids of the variables this library's bindings declare.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "clickListener");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "showCancel");
+      sKeys.put(2, "clickListener");
+      sKeys.put(4, "listener");
+      sKeys.put(6, "showCancel");
     }
   }
 }

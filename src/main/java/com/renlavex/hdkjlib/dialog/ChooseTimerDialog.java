@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.callezo.framework.widget.WheelView;
 import com.renlavex.hdkjlib.R;
 import com.renlavex.hdkjlib.databinding.DialogChooseTimerBinding;
 
@@ -109,22 +110,24 @@ public class ChooseTimerDialog extends Dialog implements View.OnClickListener {
             }
             // MONTH is zero-based, so it equals the list index of the current month.
             binding.wheelview2.setItems(data, now.get(Calendar.MONTH));
-            binding.wheelview2.setOnItemSelectedListener((position, item) -> {
+            WheelView.OnItemSelectedListener onMonth = (position, item) -> {
                 setData();
                 if (isShowDay) {
                     List<String> datas = new ArrayList<>();
-                    // Month changes read the year wheel, which holds no items when the year is
-                    // hidden.
-                    int year = Integer.parseInt(binding.wheelview1.getSelectedItem());
+                    // The year wheel holds no items when the year is hidden; this year stands in.
+                    int year = isShowYear ? Integer.parseInt(binding.wheelview1.getSelectedItem()) : now.get(Calendar.YEAR);
                     int month = Integer.parseInt(binding.wheelview2.getSelectedItem());
                     // day 0 of the following month is the last day of the selected month
-                    int days = new Date(year, month, 0).getDate();
+                    int days = new Date(year - 1900, month, 0).getDate();
                     for (int i = 1; i <= days; i++) {
                         datas.add(i + "");
                     }
                     binding.wheelview3.setItems(datas, now.get(Calendar.DAY_OF_MONTH) - 1);
                 }
-            });
+            };
+            binding.wheelview2.setOnItemSelectedListener(onMonth);
+            // A year change redoes the day list too, e.g. February 29 in a leap year.
+            binding.wheelview1.setOnItemSelectedListener(onMonth);
 
         } else {
             binding.wheelview2.setVisibility(View.GONE);
@@ -136,7 +139,7 @@ public class ChooseTimerDialog extends Dialog implements View.OnClickListener {
             try {
                 // MONTH + 1 with day 0 gives the last day of the current month; e.g. for February
                 // 2024 it is 29.
-                int date = new Date(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, 0).getDate();
+                int date = new Date(now.get(Calendar.YEAR) - 1900, now.get(Calendar.MONTH) + 1, 0).getDate();
                 for (int i = 1; i <= date; i++) {
                     data.add(i + "");
                 }

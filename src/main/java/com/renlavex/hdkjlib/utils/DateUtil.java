@@ -33,9 +33,7 @@ public class DateUtil {
             return date1;
         } catch (ParseException e) {
             e.printStackTrace();
-            // A parse failure returns the current time, not null, so callers cannot tell a bad
-            // string from "now".
-            return new Date();
+            return null;
         }
     }
 
@@ -151,11 +149,11 @@ public class DateUtil {
 
         Date date;
         try {
-            // time is in seconds. A bad value leaves date null, and setTime then fails.
+            // time is in seconds. A bad value is returned as is.
             date = new Date(Long.parseLong(time) * 1000L);
         } catch (Exception e) {
             e.printStackTrace();
-            date = null;
+            return time;
         }
 
         birthday.setTime(date);
@@ -382,8 +380,9 @@ public class DateUtil {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         ParsePosition pos = new ParsePosition(0);
-        // A string that does not fit the pattern makes parse return null, and getTime then throws.
+        // A string that does not fit the pattern makes parse return null; it is returned as is.
         Date date = sdf.parse(dateStr, pos);
+        if (date == null) return dateStr;
         Long datel = date.getTime();
         return getInterval(datel);
 

@@ -60,9 +60,10 @@ public class ExpandMoreTextView extends AppCompatTextView {
                 requestLayout();
             }
         };
-        // Stores the full text once, stripping a suffix added earlier, so later collapsed texts
-        // are cut from the full text and not from an already shortened one.
-        if (TextUtils.isEmpty(originalString)) {
+        // Stores the full text whenever a text other than the folded one is shown, stripping a
+        // suffix added earlier, so collapsed texts are cut from the full text and not from an
+        // already shortened one.
+        if (TextUtils.isEmpty(originalString) || !getText().toString().equals(showString)) {
             originalString = getOriginalString(getText().toString().trim());
         }
 

@@ -9,6 +9,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -40,12 +41,9 @@ public class ShadowEditTextView extends LinearLayout {
     private boolean isImgRightShow;
 
 
-    /**
-     * This constructor skips init, so every child field stays null and any setter called on an
-     * instance built this way throws a NullPointerException.
-     */
     public ShadowEditTextView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ShadowEditTextView(Context context, @Nullable AttributeSet attrs) {
@@ -83,16 +81,16 @@ public class ShadowEditTextView extends LinearLayout {
         typedArray.getString(R.styleable.ShadowEditText_shadowEditText_edit_hint);
         editText.setHint(typedArray.getString(R.styleable.ShadowEditText_shadowEditText_edit_hint));
         editText.setTextColor(typedArray.getColor(R.styleable.ShadowEditText_shadowEditText_editColor, Color.BLACK));
-        // getDimension returns pixels, but setTextSize(float) treats its argument as sp, so an
-        // attribute of 18px is scaled again by the font scale; the fallback 18 is also taken as
-        // 18sp.
-        editText.setTextSize(typedArray.getDimension(R.styleable.ShadowEditText_shadowEditText_editSize, 18));
+        // getDimension returns pixels; the fallback is 18sp.
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.ShadowEditText_shadowEditText_editSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics())));
         imgRight.setImageDrawable(typedArray.getDrawable(R.styleable.ShadowEditText_shadowEditText_edit_right_Icon));
         imgTipIcon.setImageDrawable(typedArray.getDrawable(R.styleable.ShadowEditText_shadowEditText_tipsIcon));
         typedArray.getString(R.styleable.ShadowEditText_shadowEditText_tipstxt);
         tvTips.setText(typedArray.getString(R.styleable.ShadowEditText_shadowEditText_tipstxt));
         tvTips.setTextColor(typedArray.getColor(R.styleable.ShadowEditText_shadowEditText_tipsColor, Color.RED));
-        tvTips.setTextSize(typedArray.getDimension(R.styleable.ShadowEditText_shadowEditText_tipsSize, 14));
+        tvTips.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.ShadowEditText_shadowEditText_tipsSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         // Type 1 starts the right icon hidden because the box starts empty; afterTextChanged shows
         // it once text exists.
         imgRightType = typedArray.getInt(R.styleable.ShadowEditText_shadowEditText_edit_right_Icon_type, 1);

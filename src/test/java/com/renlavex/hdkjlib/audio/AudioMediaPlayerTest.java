@@ -50,7 +50,7 @@ public class AudioMediaPlayerTest {
     }
 
     @Test
-    public void playsToTheEndReportingProgressAndPlaysTheNextTrack() {
+    public void playsToTheEndReportingProgressAndPlaysTheNextTrack() throws InterruptedException {
         player.exoPlayAudio();
         player.play(media("http://media.example/a.mp3", new ShadowMediaPlayer.MediaInfo(3000, 100)), false);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
@@ -60,10 +60,27 @@ public class AudioMediaPlayerTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(player.isPlaying());
         assertEquals(Arrays.asList("start", "end"), events);
+        assertTrue(player.fixedThreadPool.awaitTermination(1, TimeUnit.SECONDS));
         player.exoPlayAudio();
         player.play(media("http://media.example/b.mp3", new ShadowMediaPlayer.MediaInfo(1000, 100)), false);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(Arrays.asList("start", "end", "start", "end"), events);
+    }
+
+    @Test
+    public void stopEndsTheProgressThreadAndTheNextPlayReportsAgain() throws InterruptedException {
+        player.exoPlayAudio();
+        player.play(media("http://media.example/c.mp3", new ShadowMediaPlayer.MediaInfo(3000, 100)), false);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        player.stopPlay();
+        assertTrue(player.fixedThreadPool.awaitTermination(1, TimeUnit.SECONDS));
+        progressOf.set(0);
+        player.play(media("http://media.example/d.mp3", new ShadowMediaPlayer.MediaInfo(2000, 100)), false);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(player.isPlaying());
+        waitFor(() -> progressOf.get() == 2000);
+        player.destroyPlayer();
+        assertTrue(player.fixedThreadPool.awaitTermination(1, TimeUnit.SECONDS));
     }
 
     @Test

@@ -93,6 +93,27 @@ public class HdkjlibDialogsTest {
     }
 
     @Test
+    public void theDayListFollowsTheMonthAndYearPicked() {
+        List<String> picked = new ArrayList<>();
+        ChooseTimerDialog dialog = new ChooseTimerDialog(activity, true).setListener((y, m, d) -> picked.add(y + "/" + m + "/" + d));
+        dialog.show();
+        Calendar now = Calendar.getInstance();
+        int today = now.get(Calendar.DAY_OF_MONTH);
+        drag(dialog.findViewById(R.id.wheelview1), 2024 - now.get(Calendar.YEAR));
+        drag(dialog.findViewById(R.id.wheelview2), 1 - now.get(Calendar.MONTH));
+        drag(dialog.findViewById(R.id.wheelview3), 31);
+        drag(dialog.findViewById(R.id.wheelview1), -1);
+        click(dialog.findViewById(R.id.tv_sure));
+        assertEquals(String.format("2023/02/%02d", Math.min(today, 28)), picked.get(0));
+        ChooseTimerDialog noYear = new ChooseTimerDialog(activity, false, true, true).setListener((y, m, d) -> picked.add(y + "/" + m + "/" + d));
+        noYear.show();
+        drag(noYear.findViewById(R.id.wheelview2), 1 - now.get(Calendar.MONTH));
+        click(noYear.findViewById(R.id.tv_sure));
+        now.set(now.get(Calendar.YEAR), Calendar.FEBRUARY, 1);
+        assertEquals(String.format("/02/%02d", Math.min(today, now.getActualMaximum(Calendar.DAY_OF_MONTH))), picked.get(1));
+    }
+
+    @Test
     public void messageDialogConfirmsFromItsButtonRowAndCancelStaysSilent() {
         List<View> sure = new ArrayList<>();
         MessageDialogBuilder dialog = new MessageDialogBuilder(activity, "3").setMessageTwo("标题").setSureListener(sure::add);

@@ -29,6 +29,8 @@ public class DateUtilTest {
         assertEquals("5小时前", DateUtil.getInterval(now - 300 * MINUTE));
         assertEquals("3天前", DateUtil.getInterval(DateUtil.convertDateToString(new Date(now - 3 * DAY))));
         assertEquals("今天", DateUtil.getToday(String.valueOf(now / 1000)));
+        assertEquals("2024-06-03", DateUtil.getToday("2024-06-03"));
+        assertEquals("2024-06-03", DateUtil.getInterval("2024-06-03"));
     }
 
     @Test

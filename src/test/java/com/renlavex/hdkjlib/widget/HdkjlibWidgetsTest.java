@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
@@ -95,6 +96,19 @@ public class HdkjlibWidgetsTest {
         clickLink(text, 0);
         assertEquals(full, text.getText().toString());
         assertTrue(text.getLineCount() > 3);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void expandMoreTextFoldsEachNewText() {
+        ExpandMoreTextView text = new ExpandMoreTextView(activity);
+        activity.setContentView(text, new ViewGroup.LayoutParams(100, ViewGroup.LayoutParams.WRAP_CONTENT));
+        for (String words : new String[]{"健康管理", "饮食记录"}) {
+            text.setText(String.join("", Collections.nCopies(200, words)));
+            ShadowLooper.idleMainLooper();
+            assertTrue(text.getText().toString().startsWith(words));
+            assertTrue(text.getText().toString().endsWith("展开"));
+        }
     }
 
     /** The text of the page the pager shows. */
@@ -178,6 +192,21 @@ public class HdkjlibWidgetsTest {
         assertEquals(Arrays.asList("138", ""), typed);
         assertEquals(View.GONE, clear.getVisibility());
         assertEquals(View.GONE, tips.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void shadowEditTextSizesItsTextsFromPixelsAndWorksWithoutAttrs() {
+        ShadowEditTextView input = new ShadowEditTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.shadowEditText_editSize, "20px").addAttribute(R.attr.shadowEditText_tipsSize, "12px").build());
+        assertEquals(20f, ((TextView) input.findViewById(R.id.et_content)).getTextSize(), 0.01f);
+        assertEquals(12f, ((TextView) input.findViewById(R.id.tv_tips)).getTextSize(), 0.01f);
+        ShadowEditTextView plain = new ShadowEditTextView(activity);
+        plain.setEditText("138");
+        assertEquals("138", plain.getEditString());
+        float sp = activity.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(18 * sp, ((TextView) plain.findViewById(R.id.et_content)).getTextSize(), 0.01f);
+        assertEquals(14 * sp, ((TextView) plain.findViewById(R.id.tv_tips)).getTextSize(), 0.01f);
     }
 
     @Test
