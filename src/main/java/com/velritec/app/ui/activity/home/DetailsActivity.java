@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
@@ -203,11 +204,13 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, HomeVi
                     conn.getContentLength();//获取内容长度
                     final int code = conn.getResponseCode();//获取请求的响应码
 
-                    // On any status other than 200 nothing is loaded and the loading indicator is
-                    // never dismissed.
+                    // On any status other than 200 the connection is closed and the failure is
+                    // handled in the catch below.
                     if (code == 200) {
                         final InputStream in = conn.getInputStream();
-                        mBinding.pdfView.fromStream(in)
+                        // The viewer is set up on the main thread; it reads the stream on its own
+                        // worker.
+                        runOnUiThread(() -> mBinding.pdfView.fromStream(in)
                                 .enableSwipe(true)
                                 .spacing(5)//设置分页之间的距离
                                 .defaultPage(0)
@@ -237,10 +240,17 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, HomeVi
                                         Log.i("TAG", "onPageChanged: " + page + " ---" + pageCount);
                                     }
                                 })
-                                .load();
+                                .load());
+                    } else {
+                        conn.disconnect();
+                        throw new IOException("HTTP " + code);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        dismissLoading();
+                        toast("加载失败");
+                    });
                 }
             }
         }.start();
@@ -298,14 +308,16 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, HomeVi
             }
             long total = 0;
             int fileLength = 0;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url1 = new URL(url[0]);
                 URLConnection conection = url1.openConnection();
                 conection.connect();
                 fileLength = conection.getContentLength();
-                InputStream input = new BufferedInputStream(url1.openStream(), 8192);
+                input = new BufferedInputStream(url1.openStream(), 8192);
                 pdfFile.createNewFile();
-                OutputStream output = new FileOutputStream(pdfFile);
+                output = new FileOutputStream(pdfFile);
                 byte[] data = new byte[1024];
                 int count = 0;
                 while ((count = input.read(data)) != -1) {
@@ -320,10 +332,12 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, HomeVi
                 input.close();
             } catch (Exception e) {
                 Log.e("ShowFileActivity2: ", e.getMessage());
+            } finally {
+                CloseUtils.closeIOQuietly(input, output);
             }
             // Success needs a known length and at least that many bytes read; an unknown length of
             // -1 also passes once anything was read.
-            return fileLength != 0 && total >= fileLength ? 1 : -1;
+            return fileLength != 0 && total > 0 && total >= fileLength ? 1 : -1;
         }
 
         @Override
@@ -355,12 +369,11 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, HomeVi
                         }
                         mBinding.flFile.addView(tbsReaderView);
 
-                        try {
+                        try (ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
+                             PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor)) {
                             // Sums the page heights of every page to size the container so the
                             // whole document fits without inner scrolling.
                             int viewHeight = 0;
-                            ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
-                            PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
                             pdfRenderer.getPageCount();
                             //循环打开PDF的每一页
                             final int pageCount = pdfRenderer.getPageCount();
@@ -372,7 +385,6 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, HomeVi
                                 page.close();
                             }
 
-                            pdfRenderer.close();
                             LinearLayout.LayoutParams parames = (LinearLayout.LayoutParams) mBinding.flFile.getLayoutParams();
                             parames.width = LinearLayout.LayoutParams.MATCH_PARENT;
                             // The sum is scaled by 1.8, e.g. two pages of 842 give a height of

@@ -47,7 +47,7 @@ public class HealthBookPerH5Activity extends BaseActivity<ActivityHealthBookPerH
         settings.setGeolocationEnabled(true);
         //开启DOM
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         //其他细节操作
         settings.setJavaScriptCanOpenWindowsAutomatically(true); //支持通过JS打开新窗口
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);   //支持自动调整布局

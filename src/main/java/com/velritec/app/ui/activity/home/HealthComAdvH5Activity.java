@@ -36,7 +36,7 @@ public class HealthComAdvH5Activity extends BaseActivity<ActivityHealthComAdvH5B
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setDefaultTextEncodingName("UTF-8");
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -263,7 +263,8 @@ public class HealthInfoDetailsActivity extends BaseActivity<ActivityHealthInfoDe
             case R.id.iv_image:
                 List<String> imgs = new ArrayList<>();
                 // detailsBean is null until the details load, so a tap on the image before then
-                // would throw.
+                // does nothing.
+                if (detailsBean == null) break;
                 imgs.add(detailsBean.getUrl());
                 Log.i("TAG-pic1", "onClick: "+imgs.toString());
                 MultimediaCheckActivity.start(HealthInfoDetailsActivity.this,  imgs, 0);

@@ -124,6 +124,8 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
                     // made, so it must not change between a request and its response.
                     LoadPagingDataUtils.setRefreshLoadMore(HealthPhysicalExaminationReportActivity.this.currentPage, healthManageBeans, HealthPhysicalExaminationReportActivity.this.adapter, HealthPhysicalExaminationReportActivity.this.mBinding.smartRefresh);
 
+                } else if (currentPage > 1) {
+                    currentPage--;
                 }
             }
         });
@@ -202,7 +204,8 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
         switch (view.getId()) {
             case R.id.tv_check_details:
                 // significanceBean is set only after the tip response arrives, so a tap before
-                // that reaches a null bean.
+                // that does nothing.
+                if (significanceBean == null) break;
                 CheckDetailsActivity.start(this, significanceBean.getTitle(), significanceBean.getContent());
                 break;
 

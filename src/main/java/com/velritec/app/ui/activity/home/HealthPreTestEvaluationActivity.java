@@ -3,6 +3,7 @@ package com.velritec.app.ui.activity.home;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
@@ -73,9 +74,9 @@ public class HealthPreTestEvaluationActivity extends BaseActivity<ActivityHealth
                 this.significanceBean = significanceBean;
                 mBinding.tvTipsTitle.setText(significanceBean.getTitle());
                 String content = HtmlTextUtils.removeImg(significanceBean.getContent());
-                // Unlike the report screen, the content here is not passed through Html.fromHtml,
-                // so any markup left after image removal shows up as raw text.
-                mBinding.tvTipsContent.setText(content);
+                // As on the report screen, the markup left after image removal is rendered by
+                // Html.fromHtml.
+                mBinding.tvTipsContent.setText(Html.fromHtml(content));
 
             }
         });
@@ -108,7 +109,9 @@ public class HealthPreTestEvaluationActivity extends BaseActivity<ActivityHealth
                 SearchReportActivity.start(HealthPreTestEvaluationActivity.this, false);
                 break;
             case R.id.tv_check_details:
-                // significanceBean is null until the first tip response arrives.
+                // significanceBean is null until the first tip response arrives; a tap before then
+                // does nothing.
+                if (significanceBean == null) break;
                 CheckDetailsActivity.start(this, significanceBean.getTitle(), significanceBean.getContent());
 
                 break;

@@ -52,8 +52,8 @@ public class HealthReviewH5Activity extends BaseActivity<ActivityHealthReviewH5B
         settings.setSaveFormData(true);
         settings.setGeolocationEnabled(true);
         settings.setDomStorageEnabled(true);
-        // Pages loaded over HTTPS may also load HTTP resources.
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Pages loaded over HTTPS may not load HTTP resources.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
 

@@ -44,8 +44,8 @@ public class HealthShanTaiH5Activity extends BaseActivity<ActivityHealthShanTaiH
     String rcjc99="http://api.health-platform.example:65002/#/daycheck";
     //跳转那个界面
     String towhich="";
-    public static void start(Context context,String viewid) {
-        context.startActivity(new Intent(context, HealthShanTaiH5Activity.class).putExtra("id",viewid));
+    public static void start(Context context,String viewid,String ids) {
+        context.startActivity(new Intent(context, HealthShanTaiH5Activity.class).putExtra("id",viewid).putExtra("arrays",new String[]{viewid,ids}));
     }
 
 
@@ -111,10 +111,10 @@ public class HealthShanTaiH5Activity extends BaseActivity<ActivityHealthShanTaiH
                 // empty returnUrl.
                 if (shanTaiBean == null || towhich.equals("")) return;
                 String  authcode=shanTaiBean.getAuthcode();
-                // On "error" the toast is shown, but the page still loads with that value as the
-                // auth code.
+                // On "error" the toast is shown and no page is loaded.
                 if(authcode.equals("error")){
                     ToastUtils.showLong("用户验证失败");
+                    return;
                 }
                 WebSettings webSettings=mBinding.webView.getSettings();
                 webSettings.setJavaScriptEnabled(true);

@@ -201,6 +201,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, LoginViewMod
             public void onClick(View v) {
                 autoExitDialog.dismiss();
                 SPUtils.getInstance().put("isfirst", true);
+                verifyStoragePermissions(mPermissionsGroup);
+                MyApp.getInstance().initTripartite();
             }
         });
         autoExitDialog.setUnAgreeListener(new View.OnClickListener() {

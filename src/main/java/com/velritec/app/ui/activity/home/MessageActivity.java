@@ -56,9 +56,8 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
                 if (systemMessageNum != null) {
                     String num = systemMessageNum.getNum();
                     mBinding.tvSystemCount.setText(num);
-                    // The num.equals call runs before the isEmpty check, so a null num throws
-                    // here.
-                    mBinding.tvSystemCount.setVisibility(num.equals("0") || TextUtils.isEmpty(num) ? View.GONE : View.VISIBLE);
+                    // The isEmpty check runs before num.equals, so a null num hides the count.
+                    mBinding.tvSystemCount.setVisibility(TextUtils.isEmpty(num) || num.equals("0") ? View.GONE : View.VISIBLE);
                 } else {
                     mBinding.tvSystemCount.setVisibility(View.GONE);
                 }
@@ -75,6 +74,8 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
                     // Page 1 replaces the adapter data, and later pages append to it. mCurrentPage
                     // must still hold the page that was requested.
                     LoadPagingDataUtils.setRefreshLoadMore(mCurrentPage, messageBeanList, adapter, mBinding.smartRefresh);
+                } else if (mCurrentPage > 1) {
+                    mCurrentPage--;
                 }
             }
         });
@@ -92,8 +93,8 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
             initData();
         });
         mBinding.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page counter goes up before the request, and nothing lowers it again when a page
-            // fails to load.
+            // The page counter goes up before the request; the list observer lowers it again when
+            // that page fails to load.
             mCurrentPage++;
             initData();
         });

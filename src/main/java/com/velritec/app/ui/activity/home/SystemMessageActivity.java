@@ -43,9 +43,12 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
         mViewModel.getMessageListData.observe(this, list -> {
             mBinding.smartRefresh.finishLoadMore();
             mBinding.smartRefresh.finishRefresh();
-            // A null result only ends the spinner animations and leaves the list as it was.
+            // A null result ends the spinner animations, leaves the list as it was and takes back
+            // the page a load-more asked for.
             if (list != null) {
                 LoadPagingDataUtils.setRefreshLoadMore(currentPage, list, adapter, mBinding.smartRefresh);
+            } else if (currentPage > 1) {
+                currentPage--;
             }
         });
     }
@@ -66,8 +69,8 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
             initData();
         });
         mBinding.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page counter goes up before the request, so a failed load-more still skips that
-            // page next time.
+            // The page counter goes up before the request; the list observer lowers it again when
+            // that page fails to load.
             currentPage++;
             initData();
         });

@@ -137,6 +137,8 @@ public class TcmQuestionActivity extends BaseActivity<ActivityTcmQuestionBinding
             mBinding.tvNextBtn.setText(getString(R.string.question_commit));
         }
 
+        // The button shown for this page takes this page's chosen state.
+        refreshBottomBtn();
     }
 
     /**

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.velritec.app.R;
-import com.velritec.app.ui.activity.mine.MessageSettingActivity;
 
 /**
  * Shows a page in a WebView with a progress bar and a back button that walks the page history
@@ -33,10 +32,10 @@ public class WebHomeViewActivity extends AppCompatActivity {
     private static final String TARGET_URL = "https://www.example.com";
 
     /**
-     * Launches MessageSettingActivity, not this class, and passes no TITLE or URL_KEY extras.
+     * Opens TARGET_URL; with no TITLE extra the header shows the page's own title.
      */
     public static void startAct(Context c){
-        c.startActivity(new Intent(c,MessageSettingActivity.class));
+        c.startActivity(new Intent(c,WebHomeViewActivity.class).putExtra("URL_KEY",TARGET_URL));
     }
 
     @Override

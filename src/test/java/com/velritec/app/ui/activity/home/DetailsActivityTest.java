@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -92,6 +93,16 @@ public class DetailsActivityTest {
         // the stand-in's PDF was read; Pdfium's native renderer is missing under Robolectric
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.contains("PdfiumCore.nativeOpenMemDocument")));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPdfThatCannotBeFetchedEndsTheLoadingWithAFailureToast() {
+        for (String file : new String[]{"files/missing.pdf", "http://127.0.0.1:1/report.pdf"}) { // 404, refused
+            ShadowToast.reset();
+            details(report(file, ""));
+            waitFor(() -> "加载失败".equals(StandIn.latestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

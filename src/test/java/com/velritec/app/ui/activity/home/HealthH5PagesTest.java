@@ -4,11 +4,13 @@ import static com.velritec.app.StandIn.click;
 import static com.velritec.app.StandIn.next;
 import static com.velritec.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -46,6 +48,13 @@ public class HealthH5PagesTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
+    // a page with the token takes no plain-HTTP content
+    private static String secure(Activity page) {
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        return loaded(page);
+    }
+
     private static Activity fromTile(int tile) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(tile));
@@ -70,10 +79,10 @@ public class HealthH5PagesTest {
     }
 
     @Test
-    public void aRefusedAuthCodeIsToastedButThePageStillLoadsAndDailyCheckNeedsNone() {
-        String url = loaded(shanTai("13900000000", "jkgl9"));
-        assertEquals("用户验证失败", StandIn.latestToast());
-        assertEquals(LOGIN + "error&returnUrl=" + JKGL9, url);
+    public void aRefusedAuthCodeIsToastedAndLoadsNothingAndDailyCheckNeedsNone() {
+        Activity refused = shanTai("13900000000", "jkgl9");
+        waitFor(() -> "用户验证失败".equals(StandIn.latestToast()));
+        assertNull(shadowOf((WebView) refused.findViewById(R.id.webView)).getLastLoadedUrl());
 
         assertEquals("http://api.health-platform.example:65002/#/daycheck", loaded(shanTai("13800000000", "rcjc99")));
         assertTrue(StandIn.server().data.authCodes.isEmpty());
@@ -82,12 +91,21 @@ public class HealthH5PagesTest {
     @Test
     public void bookingAndReviewPagesCarryTheToken() {
         String token = AccountHelper.getToken();
-        assertTrue(loaded(fromTile(R.id.pre_book_person))
+        assertTrue(secure(fromTile(R.id.pre_book_person))
                 .startsWith("https://api.clinic.example:65003/#/physicalexam?token=" + token + "&noces="));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         HealthBookPerH5Activity.start(from, "");
-        assertTrue(loaded(next(from)).startsWith("https://api.clinic.example:65003/#/yytjjg?token=" + token + "&noces="));
+        assertTrue(secure(next(from)).startsWith("https://api.clinic.example:65003/#/yytjjg?token=" + token + "&noces="));
         HealthReviewH5Activity.start(from, "");
-        assertTrue(loaded(next(from)).startsWith("https://api.report.example:65003/#/dcwj?token=" + token + "&noces="));
+        assertTrue(secure(next(from)).startsWith("https://api.report.example:65003/#/dcwj?token=" + token + "&noces="));
+    }
+
+    @Test
+    public void theStartHelpersOpenTheirPages() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        HealthShanTaiH5Activity.start(from, "13800000000", "jkgl9");
+        assertTrue(loaded(next(from)).startsWith(LOGIN));
+        WebHomeViewActivity.startAct(from);
+        assertEquals("https://www.example.com", loaded(next(from)));
     }
 }

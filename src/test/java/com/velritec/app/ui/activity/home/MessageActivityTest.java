@@ -28,9 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import server.MessageRoutes;
+import server.Reply;
+import server.Route;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
@@ -127,6 +133,22 @@ public class MessageActivityTest {
         assertFalse(refresh.autoLoadMore()); // the last page
         tap("12");
         assertEquals("该资讯不存在", StandIn.latestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theBadgeHidesWhenTheCountComesWithoutItsNumber() throws Exception {
+        Field routes = StandInServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        String path = "admins/appface/push/num";
+        Route num = ((Map<String, Route>) routes.get(StandIn.server())).get(path);
+        StandIn.server().route(path, (p, t) -> Reply.ok(new HashMap<>())); // {"data":{}}
+        try {
+            activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+            waitFor(() -> badge().getVisibility() == View.GONE);
+        } finally {
+            StandIn.server().route(path, num);
+        }
     }
 
     @Test
