@@ -27,6 +27,10 @@ public class CommonProblemAdapter extends BaseQuickAdapter<ProblemBean.Rows, Bas
         if (item == null) return;
         binding.tvProblem.setText(item.getTitle());
         binding.tvContent.setText(item.getContent());
+        // A recycled row starts collapsed, whatever it showed before.
+        binding.tvContent.setSelected(false);
+        binding.tvContent.setVisibility(View.GONE);
+        binding.ivArrow.setImageResource(R.drawable.info_arrow_right);
         binding.rlayoutProblem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,7 +25,7 @@ public class QuestionResultsAdapter extends BaseQuickAdapter<OneInvestigationBea
         binding.executePendingBindings();
         binding.tvProblem.setText(item.getName());
         List<OneInvestigationBean.SubjectItemVos> subjectItemVos = item.getSubjectItemVos();
-        // With no answers the content text is left unset, so a recycled row keeps its old answers.
+        // With no answers the content text is cleared, so a recycled row drops its old answers.
         if (subjectItemVos != null && subjectItemVos.size()>0){
           String name = "";
           for (int i = 0 ; i<subjectItemVos.size() ;i++){
@@ -37,6 +37,8 @@ public class QuestionResultsAdapter extends BaseQuickAdapter<OneInvestigationBea
               }
           }
           binding.tvContent.setText(name);
+        } else {
+          binding.tvContent.setText("");
         }
     }
 }

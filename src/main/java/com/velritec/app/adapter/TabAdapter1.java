@@ -53,11 +53,18 @@ public class TabAdapter1 extends BaseQuickAdapter<TabBean, BaseViewHolder> {
     protected void convert(@NotNull BaseViewHolder holder, TabBean bean) {
         ItemHealthTabBinding dataBinding = DataBindingUtil.bind(holder.itemView);
         dataBinding.tvName.setText(bean.getName());
+        if (textSizeSp != 0) {
+            dataBinding.tvName.setTextSize(textSizeSp);
+        }
+        if (isBold) {
+            //设置粗体
+            dataBinding.tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        }
         Rect bounds = new Rect();
         TextPaint textPaint = dataBinding.tvName.getPaint();
         String text = bean.getName();
-        // Bounds are measured with the paint as it stands now, before textSizeSp or bold are
-        // applied below, so the fitted width reflects the layout's original size.
+        // Bounds are measured after textSizeSp and bold are applied, so the fitted width matches
+        // the text as shown.
         textPaint.getTextBounds(text, 0, text.length(), bounds);
         int textWidth = bounds.width();
         if (isMatchParent) {
@@ -74,13 +81,6 @@ public class TabAdapter1 extends BaseQuickAdapter<TabBean, BaseViewHolder> {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) dataBinding.lyRoot.getLayoutParams();
             layoutParams.width = width;
             dataBinding.lyRoot.setLayoutParams(layoutParams);
-        }
-        if (textSizeSp != 0) {
-            dataBinding.tvName.setTextSize(textSizeSp);
-        }
-        if (isBold) {
-            //设置粗体
-            dataBinding.tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         // Colour and indicator visibility are set in both branches so recycled rows never keep a
         // stale selection.

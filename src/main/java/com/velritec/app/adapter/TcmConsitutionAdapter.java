@@ -27,11 +27,10 @@ public class TcmConsitutionAdapter extends BaseQuickAdapter<TcmConsitutionBean, 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, TcmConsitutionBean bean) {
         ItemTcmConsitutionLayoutBinding dataBinding = DataBindingUtil.bind(holder.itemView);
-        // Pending bindings are flushed before the new bean is set, so the new values are only
-        // applied on the binding's next frame.
-        dataBinding.executePendingBindings();
         dataBinding.setBean(bean);
         dataBinding.setPosition(position);
+        // Pending bindings are flushed after the new bean is set, so the row shows it at once.
+        dataBinding.executePendingBindings();
         String url = bean.getUrl();
 
         ImageLoader.loadImage(dataBinding.ivImage, bean.getUrl());

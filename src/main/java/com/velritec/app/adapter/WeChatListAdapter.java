@@ -26,9 +26,9 @@ public class WeChatListAdapter extends BaseQuickAdapter<WeChatListBean, BaseView
     @Override
     protected void convert(@NotNull BaseViewHolder holder, WeChatListBean bean) {
         ItemWechatLayoutBinding dataBinding = DataBindingUtil.bind(holder.itemView);
-        dataBinding.executePendingBindings();
         dataBinding.setType(type);
         dataBinding.setBean(bean);
+        dataBinding.executePendingBindings();
         // The position is looked up from the bean in the data list, so alternating backgrounds
         // follow list order: even rows use one shade, odd rows the other.
         int position = getItemPosition(bean);

@@ -52,9 +52,9 @@ public class SearchReportTypeDialog extends BaseDialog implements View.OnClickLi
     private void showAppend() {
 
         binding.wheelview.setItems(list, type_choose_position);
+        // Confirming without scrolling passes the preselected entry with its position.
+        selectedItem = binding.wheelview.getSelectedItem();
         binding.wheelview.setOnItemSelectedListener((index, item) -> {
-            // selectedItem stays null until the wheel is moved, so confirming without scrolling
-            // passes null with the original position.
             selectedItem = binding.wheelview.getSelectedItem();
             type_choose_position = index;
         });

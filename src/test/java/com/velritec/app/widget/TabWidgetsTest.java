@@ -23,12 +23,14 @@ import com.google.gson.Gson;
 import com.velritec.app.R;
 import com.velritec.app.adapter.TabAdapter1;
 import com.velritec.app.bean.TabBean;
+import com.velritec.app.utils.DensityUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -82,12 +84,16 @@ public class TabWidgetsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics measures text whatever its size
     public void tabLayoutViewWithItsOwnStylesIsBoldFittedAndStartsOnTheFirstTab() {
         TabLayoutView view = new TabLayoutView(activity);
         view.setTabList(activity, tabs("全部", "体检"), 18, true, false, (bean, position) -> clicked.add(position));
         show(view);
         TextView first = view.getChildAt(0).findViewById(R.id.tv_name);
         assertSame(BOLD, first.getTypeface());
+        Rect text = new Rect();
+        first.getPaint().getTextBounds("全部", 0, 2, text);
+        assertEquals(text.width() + DensityUtil.dip2px(24), view.getChildAt(0).getWidth());
         assertTrue(view.getChildAt(0).getWidth() < activity.getResources().getDisplayMetrics().widthPixels / 2);
         assertEquals(View.VISIBLE, view.getChildAt(0).findViewById(R.id.v_sel).getVisibility());
         click(view.getChildAt(1));

@@ -110,6 +110,9 @@ public class MultimediaCheckActivity extends BaseActivity<ActivityMultimediaChec
 
     private void initPic() {
         pictureUrls = (List<String>) getIntent().getSerializableExtra(PICTURE_URLS);
+        if (pictureUrls == null) {
+            pictureUrls = new ArrayList<>();
+        }
         Log.i("TAG-pic2", "onClick: " + pictureUrls.toString());
         final int index;
         if (pictureUrls != null && pictureUrls.size() > 0) {

@@ -65,10 +65,15 @@ public class WeChatListActivity extends BaseActivity<ActivityWeChatListBinding, 
     private void observe(){
         mViewModel.inquiryWxOrTelListData.observe(this, res ->{
             // Both spinners stop on every result, including null, so a failed request never leaves
-            // the list stuck loading.
+            // the list stuck loading; a failed load-more page is asked for again next time.
             mBinding.smartRefresh.finishLoadMore();
             mBinding.smartRefresh.finishRefresh();
-            if (res == null) return;
+            if (res == null) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                return;
+            }
             // The helper gets currentPage so page 1 replaces the list and later pages append to
             // it.
             LoadPagingDataUtils.setRefreshLoadMore(currentPage, res,

@@ -6,6 +6,7 @@ import static com.velritec.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velritec.app.R;
 import com.velritec.app.StandIn;
 import com.velritec.app.adapter.WeChatListAdapter;
@@ -34,6 +36,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import server.Reply;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatListActivityTest {
@@ -107,5 +113,25 @@ public class WeChatListActivityTest {
         click(tel.findViewById(R.id.tv_tel_dail));
         assertFalse(tel.isShowing());
         assertEquals("[400-800-1234]", dialled.toString());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainOnTheNextLoadMore() {
+        StandInServer s = StandIn.server();
+        for (int i = 0; i < 12; i++) s.data.doctors.add(s.data.doctors.get(0).deepCopy()); // 15 with a WeChat id
+        WeChatListActivity a = open(0, 10);
+        SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh);
+        String path = "admins/appface/inquiryWx/list";
+        s.route(path, (q, t) -> Reply.error(500, "服务繁忙"));
+        try {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(refresh.autoLoadMore());
+            waitFor(() -> "服务繁忙".equals(StandIn.latestToast()));
+        } finally {
+            s.route(path, (q, t) -> Reply.page(s.data.doctors.stream().filter(d -> !d.get("code").getAsString().isEmpty()).collect(Collectors.toList()), q));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> ((WeChatListAdapter) ((RecyclerView) a.findViewById(R.id.mRecyclerView)).getAdapter()).getData().size() == 15);
     }
 }

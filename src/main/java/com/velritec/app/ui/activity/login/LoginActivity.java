@@ -100,10 +100,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Only when the activity is not the task root is the task brought forward, so a second
-        // launch from outside the app does not stack another login screen. The flag test here is
-        // true whenever the flags OR'd with REORDER_TO_FRONT are positive, so in practice it
-        // rarely filters anything.
-        if ((intent.getFlags() | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) > 0
+        // launch from outside the app does not stack another login screen. Only intents that carry
+        // REORDER_TO_FRONT pass the flag test.
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) > 0
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//检查当前activity是否为任务根，来判断是否是重复启动
             if (!isTaskRoot()) {
                 ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);

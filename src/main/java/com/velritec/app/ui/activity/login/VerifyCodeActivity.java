@@ -86,6 +86,8 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
             case R.id.btn_verify: {
                 if (bSendSMS) {
                     mViewModel.sendMessage(mMoblie);
+                    // The next resend waits for a new 60 s countdown.
+                    mCountDownTimer.start();
                 }
             }
             break;
@@ -231,6 +233,12 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
     @Override
     public int getLayoutRes() {
         return R.layout.activity_verify_code;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCountDownTimer.cancel();
     }
 
     @Override

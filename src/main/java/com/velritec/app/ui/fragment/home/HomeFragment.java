@@ -307,7 +307,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             e.printStackTrace();
         }
         BaseApplication.getApplication().sendBroadcast(
-                new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://")));
+                new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
         toast("保存成功！");
     }

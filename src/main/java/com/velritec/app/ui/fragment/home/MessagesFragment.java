@@ -1,6 +1,8 @@
 package com.velritec.app.ui.fragment.home;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.callezo.framework.account.AccountBean;
@@ -26,7 +28,7 @@ public class MessagesFragment extends BaseFragment<FragmentMessagesBinding, Heal
                     public void run() {
                         try {
                             Thread.sleep(1000);
-                            viewModel.getHealthPunch();
+                            new Handler(Looper.getMainLooper()).post(() -> viewModel.getHealthPunch());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -40,7 +40,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, BaseViewMode
                 if (type.equals("4") || type.contains("7")) {
                     binding.topBar.setVisibility(View.GONE);
                 } else {
-                    binding.topBar.setVisibility(View.GONE);
+                    binding.topBar.setVisibility(View.VISIBLE);
                     if (type.equals("1")) {
                         binding.topBar.setCenterText("关于营养健康小贴士");
                     } else if (type.equals("2")) {

@@ -105,5 +105,8 @@ public class HealthInfoDetailsActivityTest {
         MultimediaCheckActivity viewer = next(screen);
         assertEquals("1/1", ((TextView) viewer.findViewById(R.id.tv_index)).getText().toString());
         assertEquals(List.of("https://img.example/info/21.jpg"), viewer.getIntent().getSerializableExtra(MultimediaCheckActivity.PICTURE_URLS));
+        // opened by type alone: pictures, none passed
+        MultimediaCheckActivity.start(viewer, 0);
+        assertFalse(next(viewer).isFinishing());
     }
 }

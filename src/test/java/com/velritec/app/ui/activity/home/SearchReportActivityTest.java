@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velritec.app.R;
 import com.velritec.app.StandIn;
 import com.velritec.app.adapter.SearchReportResultAdapter;
+import com.velritec.app.dialog.SearchReportTypeDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,11 @@ public class SearchReportActivityTest {
         assertEquals("13800000000", ((TextView) search.findViewById(R.id.tv_user_phone)).getText().toString());
         click(search.findViewById(R.id.tv_search)); // no type picked yet
         assertEquals("请选择报告类型", StandIn.latestToast());
+        // confirming the preselected type unscrolled hands on its text too
+        List<String> picked = new ArrayList<>();
+        new SearchReportTypeDialog(search, Arrays.asList("体检报告", "AMP检测报告"), 1).setOnItemClickListener((item, position) -> picked.add(item + position)).show();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals("[AMP检测报告1]", picked.toString());
         search(search, 3);
         assertEquals("体检报告", ((TextView) result.findViewById(R.id.tv_type)).getText().toString());
         View unlinked = row(2);

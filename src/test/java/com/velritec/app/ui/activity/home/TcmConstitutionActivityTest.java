@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.callezo.framework.widget.TopBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velritec.app.R;
@@ -121,7 +122,12 @@ public class TcmConstitutionActivityTest {
         assertEquals("中医体质测评结果", text(r, R.id.tv_center));
         RecyclerView subjects = r.findViewById(R.id.mRecyclerView);
         assertEquals(8, rows(subjects).size());
-        assertEquals("总是（非常）5", ((TextView) row(subjects, 4).findViewById(R.id.tv_content)).getText().toString());
+        View answered = row(subjects, 4);
+        assertEquals("总是（非常）5", ((TextView) answered.findViewById(R.id.tv_content)).getText().toString());
+        // that row recycled for a question without answers shows none
+        rows(subjects).set(0, new Gson().fromJson("{\"name\":\"手脚发凉\",\"subjectItemVos\":[]}", OneInvestigationBean.Subjects.class));
+        ((RecyclerView.Adapter) subjects.getAdapter()).bindViewHolder(subjects.getChildViewHolder(answered), 0);
+        assertEquals("", ((TextView) answered.findViewById(R.id.tv_content)).getText().toString());
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(((SmartRefreshLayout) history.getParent()).autoRefresh());

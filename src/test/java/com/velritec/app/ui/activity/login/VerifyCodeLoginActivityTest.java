@@ -88,7 +88,12 @@ public class VerifyCodeLoginActivityTest {
         assertEquals(verify.getString(R.string.reset_verifi_code), text(verify, R.id.btn_verify));
         click(verify.findViewById(R.id.btn_verify));
         waitFor(() -> !first.equals(server().lastCode(PHONE)));
+        // the countdown starts again, so a second tap sends nothing
+        String second = server().lastCode(PHONE);
+        assertTrue(text(verify, R.id.btn_verify).endsWith("s后从新获取"));
+        click(verify.findViewById(R.id.btn_verify));
         enter(verify, first, refused);
+        assertEquals(second, server().lastCode(PHONE));
         assertEquals("", AccountHelper.getToken());
         assertNull(shadowOf(verify).peekNextStartedActivity());
         ((EditText) verify.findViewById(R.id.verify_code)).setText(server().lastCode(PHONE));
