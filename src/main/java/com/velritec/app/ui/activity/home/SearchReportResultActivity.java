@@ -106,6 +106,9 @@ public class SearchReportResultActivity extends BaseActivity<ActivitySearchRepor
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else if (list == null) {
+                // A failed load-more page is asked for again next time.
+                currentPage--;
             }
         });
         mViewModel.addRelationData.observe(this, isS -> {

@@ -89,10 +89,12 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         mViewModel.getHealthInfoListData.observe(this, list -> {
             mBinding.smartRefresh.finishLoadMore();
             mBinding.smartRefresh.finishRefresh();
-            // Unlike the report search, a null list is ignored here and the empty view set at
-            // start-up handles no results.
+            // Unlike the report search, a null list only takes back the page a load-more asked
+            // for, and the empty view set at start-up handles no results.
             if (list != null) {
                 LoadPagingDataUtils.setRefreshLoadMore(currentPage, list, healthInfoadapter, mBinding.smartRefresh);
+            } else if (currentPage > 1) {
+                currentPage--;
             }
         });
     }

@@ -68,6 +68,8 @@ public class HealthInfoAllFragment extends BaseFragment<FragmentHealthInfoAllBin
                 // currentPage tells the helper whether to replace the list (page 1) or append to
                 // it.
                 LoadPagingDataUtils.setRefreshLoadMore(currentPage,list, healthInfoadapter, binding.smartRefresh);
+            } else if (currentPage > 1) {
+                currentPage--;
             }
         });
 

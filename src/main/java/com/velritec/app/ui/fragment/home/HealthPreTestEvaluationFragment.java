@@ -81,6 +81,8 @@ public class HealthPreTestEvaluationFragment extends BaseFragment<FragmentHealth
                 // ampAdapter is non-null exactly when the else branch of initRecyclerView ran,
                 // which matches the requests that feed this LiveData.
                 LoadPagingDataUtils.setRefreshLoadMore(currentPage,list, ampAdapter, binding.smartRefresh);
+            } else if (currentPage > 1) {
+                currentPage--;
             }
         });
         viewModel.getListData.observe(this, list->{
@@ -88,6 +90,8 @@ public class HealthPreTestEvaluationFragment extends BaseFragment<FragmentHealth
             binding.smartRefresh.finishRefresh();
             if (list != null) {
                 LoadPagingDataUtils.setRefreshLoadMore(currentPage,list, adapter, binding.smartRefresh);
+            } else if (currentPage > 1) {
+                currentPage--;
             }
         });
     }

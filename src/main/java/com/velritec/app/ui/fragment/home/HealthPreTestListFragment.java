@@ -47,6 +47,8 @@ public class HealthPreTestListFragment extends BaseFragment<FragmentHealthPreTes
             binding.smartRefresh.finishRefresh();
             if (bean != null) {
                 LoadPagingDataUtils.setRefreshLoadMore(currentPage,bean.getRows(), adapter, binding.smartRefresh);
+            } else if (currentPage > 1) {
+                currentPage--;
             }
         });
     }

@@ -58,6 +58,8 @@ public class TcmConstitutionFragment extends BaseFragment<FragmentTcmConstitutio
             binding.smartRefresh.finishRefresh();
             if (list != null) {
                 LoadPagingDataUtils.setRefreshLoadMore(currentPage, list, adapter, binding.smartRefresh);
+            } else if (currentPage > 1) {
+                currentPage--;
             }
         });
     }
