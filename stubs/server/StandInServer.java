@@ -101,6 +101,11 @@ public class StandInServer {
         routes.put(path, r);
     }
 
+    // the handler of a path, so that a test that replaces it can put it back
+    public Route route(String path) {
+        return routes.get(path);
+    }
+
     // the logged-in account of this token, or null
     public Data.Account user(String token) {
         String id = token == null ? null : data.tokens.get(token);

@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
 
 import server.Reply;
+import server.Route;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,13 +122,14 @@ public class WeChatListActivityTest {
         WeChatListActivity a = open(0, 10);
         SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh);
         String path = "admins/appface/inquiryWx/list";
+        Route list = s.route(path);
         s.route(path, (q, t) -> Reply.error(500, "服务繁忙"));
         try {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(refresh.autoLoadMore());
             waitFor(() -> "服务繁忙".equals(StandIn.latestToast()));
         } finally {
-            s.route(path, (q, t) -> Reply.page(s.data.doctors.stream().filter(d -> !d.get("code").getAsString().isEmpty()).collect(Collectors.toList()), q));
+            s.route(path, list);
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(refresh.autoLoadMore());

@@ -28,15 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import server.MessageRoutes;
 import server.Reply;
 import server.Route;
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
@@ -136,12 +133,9 @@ public class MessageActivityTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void theBadgeHidesWhenTheCountComesWithoutItsNumber() throws Exception {
-        Field routes = StandInServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
+    public void theBadgeHidesWhenTheCountComesWithoutItsNumber() {
         String path = "admins/appface/push/num";
-        Route num = ((Map<String, Route>) routes.get(StandIn.server())).get(path);
+        Route num = StandIn.server().route(path);
         StandIn.server().route(path, (p, t) -> Reply.ok(new HashMap<>())); // {"data":{}}
         try {
             activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
