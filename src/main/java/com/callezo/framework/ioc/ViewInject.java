@@ -65,7 +65,7 @@ public class ViewInject {
 	private static void inject(ViewFinder finder, Object obj) {
 		// Fields are injected before listeners, so click handlers can already use the injected
 		// views.
-		injectFiled(finder, obj);
+		injectField(finder, obj);
 		injectEvent(finder, obj);
 	}
 
@@ -75,7 +75,7 @@ public class ViewInject {
 	 * @param finder ViewFinder，用以查找View
 	 * @param obj    注解的类
 	 */
-	private static void injectFiled(ViewFinder finder, Object obj) {
+	private static void injectField(ViewFinder finder, Object obj) {
 		//拿到该类所有成员变量
 		Class<?> cls = obj.getClass();
 		// Only fields declared on this exact class are scanned, so annotated fields in
