@@ -163,7 +163,7 @@ public class ViewInject {
 	/**
 	 * 距上次点击已超过最小间隔时返回true
 	 */
-	private static boolean isFastClick() {
+	private static boolean isClickDelayPassed() {
 		boolean flag = false;
 		long currentClickTime = System.currentTimeMillis();
 		// The timestamp is static, so all MultiClick handlers share one 500 ms window.
@@ -215,7 +215,7 @@ public class ViewInject {
 			if (isMultiClick) {
 				// For example, a second tap 300 ms after the last one is dropped, while a tap
 				// after 600 ms runs.
-				if (!isFastClick()) return;
+				if (!isClickDelayPassed()) return;
 			}
 			method.setAccessible(true);
 			try {
