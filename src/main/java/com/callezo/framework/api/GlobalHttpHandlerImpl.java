@@ -146,10 +146,10 @@ public class GlobalHttpHandlerImpl {
         return strBuilder;
     }
 
-    public StringBuilder setQueryParams1(Request request, String queryContent1, String paramContent, boolean isEncrypt, String iface) throws UnsupportedEncodingException {
+    public StringBuilder setQueryParams(Request request, String queryContent, String paramContent, boolean isEncrypt, String iface) throws UnsupportedEncodingException {
         String url = request.url().toString();
         System.out.println("url: "+url);
-        System.out.println("urlQueryParams: "+queryContent1);
+        System.out.println("urlQueryParams: "+queryContent);
 
         // 加密类型
         String encryptType = isEncrypt ? "SM4" : "NONE";
@@ -161,7 +161,6 @@ public class GlobalHttpHandlerImpl {
         gatewayParams.put("timestamp", System.currentTimeMillis() + "");
         gatewayParams.put("accessToken", "");
         gatewayParams.put("nonceStr", getLsh(32));
-        String queryContent = queryContent1;
         String sign = "";
         String newUrl = "";
         int mark = url.lastIndexOf("?");

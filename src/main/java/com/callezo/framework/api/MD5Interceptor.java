@@ -52,7 +52,7 @@ public class MD5Interceptor implements Interceptor {
                 String uq=url.encodedQuery();
                 StringBuilder builder;
                 if (!TextUtils.isEmpty(uq)) {
-                    builder= globalHttpHandlerImpl.setQueryParams1(request,uq,"", true, "SM2");
+                    builder= globalHttpHandlerImpl.setQueryParams(request,uq,"", true, "SM2");
                     Map<String, String> map = new TreeMap<>(new MyComparator());
                     Set<String> querykey = url.queryParameterNames();//get请求中的带有？后参数
                     Iterator<String> iterator = querykey.iterator();
@@ -62,7 +62,7 @@ public class MD5Interceptor implements Interceptor {
                     }
                     uq = builder.toString();
                 }else {
-                    builder = globalHttpHandlerImpl.setQueryParams1(request,"","", true, "SM2");
+                    builder = globalHttpHandlerImpl.setQueryParams(request,"","", true, "SM2");
                     uq = url+"?"+builder.toString();
                 }
 
@@ -88,7 +88,7 @@ public class MD5Interceptor implements Interceptor {
                     bodys = bodys.substring(0, bodys.lastIndexOf("&"));
                 }
 
-                StringBuilder builder = globalHttpHandlerImpl.setQueryParams1(request,bodys,"", true, "SM2");
+                StringBuilder builder = globalHttpHandlerImpl.setQueryParams(request,bodys,"", true, "SM2");
                 if (request.body() instanceof FormBody) {
                     Log.e(TAG, "post token: ***");
                     String urlNew = url.toString() + "?" + builder.toString();
