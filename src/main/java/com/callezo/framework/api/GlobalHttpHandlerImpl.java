@@ -217,14 +217,13 @@ public class GlobalHttpHandlerImpl {
         RequestParametersHolder requestParametersHolder = new RequestParametersHolder();
         requestParametersHolder.setQueryParams(gatewayParams);
         if (!TextUtils.isEmpty(paramContent)) {
-            NeuqHashMap map1 = new NeuqHashMap();
-            map1.put("bizContent", paramContent);
-            requestParametersHolder.setBody(map1);
+            NeuqHashMap bodyParams = new NeuqHashMap();
+            bodyParams.put("bizContent", paramContent);
+            requestParametersHolder.setBody(bodyParams);
         }
-        String sc11 = NeuqSignature.getSignatureContent(requestParametersHolder);
-        String sign1 = NeuqSignature.sign(AppConstants.SecurityGateway.APP_ID, sc11,
+        String signatureContent = NeuqSignature.getSignatureContent(requestParametersHolder);
+        return NeuqSignature.sign(AppConstants.SecurityGateway.APP_ID, signatureContent,
                 AppConstants.SecurityGateway.APP_SIGNPRIVATEKEY, "", AppConstants.Security.SIGN_TYPE);
-        return sign1;
     }
 
 }
