@@ -186,10 +186,10 @@ public class GlobalHttpHandlerImpl {
     /**
      * 生成指定长度的随机字母和数字
      */
-    public String getLsh(int lenth) {
+    public String getLsh(int length) {
         Random random = new Random();
         StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < lenth; i++) {
+        for (int i = 0; i < length; i++) {
             int number = random.nextInt(3);
             long result = 0;
 
