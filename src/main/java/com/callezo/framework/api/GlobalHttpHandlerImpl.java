@@ -59,7 +59,6 @@ public class GlobalHttpHandlerImpl {
      */
     public Request rebuildPostRequest(Request request, boolean isEncrypt, String iface) {
         RequestBody oldBody = request.body();
-        String body = String.valueOf(oldBody);
         if (oldBody instanceof FormBody) {
             return request;
         } else if (oldBody instanceof MultipartBody) {
@@ -97,8 +96,7 @@ public class GlobalHttpHandlerImpl {
     private String getParamContent(RequestBody body) throws IOException {
         Buffer buffer = new Buffer();
         body.writeTo(buffer);
-        String oldParamsJson = buffer.readUtf8();
-        return oldParamsJson;
+        return buffer.readUtf8();
     }
 
     /**

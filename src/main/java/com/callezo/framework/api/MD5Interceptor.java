@@ -185,8 +185,7 @@ public class MD5Interceptor implements Interceptor {
     private String getParamContent(RequestBody body) throws IOException {
         Buffer buffer = new Buffer();
         body.writeTo(buffer);
-        String oldParamsJson = buffer.readUtf8();
-        return oldParamsJson;
+        return buffer.readUtf8();
     }
     String next;
 
