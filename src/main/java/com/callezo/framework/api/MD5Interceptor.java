@@ -187,6 +187,5 @@ public class MD5Interceptor implements Interceptor {
         body.writeTo(buffer);
         return buffer.readUtf8();
     }
-    String next;
 
 }
