@@ -128,7 +128,7 @@ public class MD5Interceptor implements Interceptor {
                         } catch (JSONException e) {
                             throw new IOException(e);
                         }
-                        bodyStr = new String(jsonResp);
+                        bodyStr = jsonResp;
 
                         responseBody = ResponseBody.create(bodyStr.trim(),contentType);
                         response = response.newBuilder().body(responseBody).build();
