@@ -68,7 +68,7 @@ public class AccountHelper {
 	public static AccountBean getAccountInfo(){
 		AccountBean bean=null;
 		try {
-			String str = DesUtils.decrypt((String) CacheUtils.get("sp_userinfo"));
+			String str = DesUtils.decrypt(CacheUtils.get("sp_userinfo"));
 			bean=new Gson().fromJson(str,AccountBean.class);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -93,7 +93,7 @@ public class AccountHelper {
 	public static String getSetting(){
 		String str="";
 		if (CacheUtils.get("setting")!=null) {
-			 str= (String) CacheUtils.get("setting");
+			 str= CacheUtils.get("setting");
 		}
 		return str;
 	}
@@ -104,7 +104,7 @@ public class AccountHelper {
 	public static String getUpdateTimeAgreement(){
 		String str="";
 		if (CacheUtils.get("sp_update_time_agreement")!=null) {
-			str= (String) CacheUtils.get("sp_update_time_agreement");
+			str= CacheUtils.get("sp_update_time_agreement");
 		}
 		return str;
 	}
