@@ -11,7 +11,7 @@ public class AESANDUtil {
     /**
      *  加密
      */
-    public static String AESEncryp(String decryptStr) throws Exception {
+    public static String AESEncrypt(String decryptStr) throws Exception {
             // 创建 AES Cipher 对象
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             // 初始化密钥
