@@ -28,7 +28,7 @@ public class AESANDUtil {
     /**
      * 解密
      */
-    public static String AESDecrypt(String encryptBytes) throws Exception {
+    public static String AESDecrypt(String encryptStr) throws Exception {
 
             // 创建 AES Cipher 对象
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -37,7 +37,7 @@ public class AESANDUtil {
             cipher.init(Cipher.DECRYPT_MODE, keySpec);
             // 解密并返回字节数组
 
-            byte[] decryptedBytes = cipher.doFinal(Base64.getDecoder().decode(encryptBytes));
+            byte[] decryptedBytes = cipher.doFinal(Base64.getDecoder().decode(encryptStr));
 
 
             return new String(decryptedBytes);
