@@ -3,6 +3,6 @@ package com.renlavex.hdkjlib.downloader.download;
 /**
  * Callback that receives the downloaded size as an int.
  */
-public abstract interface DownloadProgressListener {
-    public abstract void onDownloadSize(int paramInt);
+public interface DownloadProgressListener {
+    void onDownloadSize(int size);
 }
