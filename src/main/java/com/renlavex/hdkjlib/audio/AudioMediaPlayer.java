@@ -39,12 +39,10 @@ public class AudioMediaPlayer {
      */
     public static AudioMediaPlayer getInstance(Context context) {
         synchronized (AudioMediaPlayer.class) {
-            synchronized (AudioMediaPlayer.class) {
-                if (instance == null) {
-                    instance = new AudioMediaPlayer(context);
-                }
-                return instance;
+            if (instance == null) {
+                instance = new AudioMediaPlayer(context);
             }
+            return instance;
         }
     }
 
