@@ -45,12 +45,11 @@ public class DateUtil {
     public static long getYearMonthDay(long timeLong) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeLong);
-        // Fields 11, 13, 12 and 14 are HOUR_OF_DAY, SECOND, MINUTE and MILLISECOND, so this gives
-        // local midnight of the same day.
-        calendar.set(11, 0);
-        calendar.set(13, 0);
-        calendar.set(12, 0);
-        calendar.set(14, 0);
+        // This gives local midnight of the same day.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -129,7 +128,7 @@ public class DateUtil {
     public static String date2MMddWeek(Date date) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        int dayIndex = cal.get(7);
+        int dayIndex = cal.get(Calendar.DAY_OF_WEEK);
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 星期");
         return sdf.format(date) + WEEK[dayIndex - 1];
     }
@@ -137,7 +136,7 @@ public class DateUtil {
     public static String date2yyyyMMddWeek(Date date) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        int dayIndex = cal.get(7);
+        int dayIndex = cal.get(Calendar.DAY_OF_WEEK);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 星期");
         return sdf.format(date) + WEEK[dayIndex - 1];
     }
@@ -159,7 +158,7 @@ public class DateUtil {
         birthday.setTime(date);
         // The day difference is only computed within the same year; for other years the raw input
         // string is returned as is.
-        return birthday.get(1) != today.get(1) ? time : showDateDetail(birthday.get(6) - today.get(6), time);
+        return birthday.get(Calendar.YEAR) != today.get(Calendar.YEAR) ? time : showDateDetail(birthday.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR), time);
     }
 
     private static String showDateDetail(int detal, String time) {
@@ -192,27 +191,27 @@ public class DateUtil {
             date = formatter.parse(times1);
             Calendar cd = Calendar.getInstance();
             cd.setTime(date);
-            int int_week = cd.get(7);
+            int int_week = cd.get(Calendar.DAY_OF_WEEK);
             switch (int_week) {
-                case 1:
+                case Calendar.SUNDAY:
                     week = "星期日";
                     break;
-                case 2:
+                case Calendar.MONDAY:
                     week = "星期一";
                     break;
-                case 3:
+                case Calendar.TUESDAY:
                     week = "星期二";
                     break;
-                case 4:
+                case Calendar.WEDNESDAY:
                     week = "星期三";
                     break;
-                case 5:
+                case Calendar.THURSDAY:
                     week = "星期四";
                     break;
-                case 6:
+                case Calendar.FRIDAY:
                     week = "星期五";
                     break;
-                case 7:
+                case Calendar.SATURDAY:
                     week = "星期六";
             }
         } catch (ParseException e) {
@@ -225,10 +224,9 @@ public class DateUtil {
     public static String getWeekStart() {
         SimpleDateFormat sdf = null;
         Calendar c = Calendar.getInstance();
-        c.add(4, 0);
-        // Field 7 is DAY_OF_WEEK and 2 is Monday; the week used depends on the locale's first day
-        // of the week.
-        c.set(7, 2);
+        c.add(Calendar.WEEK_OF_MONTH, 0);
+        // The week used depends on the locale's first day of the week.
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date mondayDate = c.getTime();
         sdf = new SimpleDateFormat("MM月dd日");
         return sdf.format(mondayDate);
@@ -238,8 +236,8 @@ public class DateUtil {
         SimpleDateFormat sdf = null;
         Calendar c = Calendar.getInstance();
         // Moves to the last day of this week, then one day forward.
-        c.set(7, c.getActualMaximum(7));
-        c.add(7, 1);
+        c.set(Calendar.DAY_OF_WEEK, c.getActualMaximum(Calendar.DAY_OF_WEEK));
+        c.add(Calendar.DAY_OF_WEEK, 1);
         Date sundayDate = c.getTime();
         sdf = new SimpleDateFormat("MM月dd日");
         return sdf.format(sundayDate);
