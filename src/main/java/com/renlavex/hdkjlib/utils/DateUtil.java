@@ -58,14 +58,14 @@ public class DateUtil {
         String str;
         // 2592000000 ms is 30 days; older dates show as month, day and time instead.
         if (delta < 2592000000L) {
-            if (delta < 60000L) {
+            if (delta < ONE_MINUTE) {
                 str = "刚刚";
-            } else if (delta < 3600000L) {
-                str = String.format("%d分钟前", delta / 60000L);
-            } else if (delta < 86400000L) {
-                str = String.format("%d小时前", delta / 3600000L);
+            } else if (delta < ONE_HOUR) {
+                str = String.format("%d分钟前", delta / ONE_MINUTE);
+            } else if (delta < ONE_DAY) {
+                str = String.format("%d小时前", delta / ONE_HOUR);
             } else {
-                str = String.format("%d天前", delta / 86400000L);
+                str = String.format("%d天前", delta / ONE_DAY);
             }
         } else {
             SimpleDateFormat format = new SimpleDateFormat("M月d日 HH:mm", Locale.CHINA);
@@ -149,7 +149,7 @@ public class DateUtil {
         Date date;
         try {
             // time is in seconds. A bad value is returned as is.
-            date = new Date(Long.parseLong(time) * 1000L);
+            date = new Date(Long.parseLong(time) * ONE_SECOND);
         } catch (Exception e) {
             e.printStackTrace();
             return time;
@@ -164,15 +164,15 @@ public class DateUtil {
     private static String showDateDetail(int detal, String time) {
         switch (detal) {
             case -2:
-                return "前天";
+                return BEFORE_YESTERDAY;
             case -1:
-                return "昨天";
+                return YESTERDAY;
             case 0:
-                return "今天";
+                return TODAY;
             case 1:
-                return "明天";
+                return TOMORROW;
             case 2:
-                return "后天";
+                return AFTER_TOMORROW;
             default:
                 return getWeek(time);
         }
@@ -183,7 +183,7 @@ public class DateUtil {
         long lcc_time = Long.valueOf(times).longValue();
         // Integer.parseInt limits times to int range, so second values past 2147483647 throw.
         int int_time = Integer.parseInt(times);
-        String times1 = formatter.format(new Date((long)int_time * 1000L));
+        String times1 = formatter.format(new Date((long)int_time * ONE_SECOND));
         String week = "";
         Date date = null;
 
@@ -329,9 +329,9 @@ public class DateUtil {
         Date curDate = new Date(date);
         if (date < getTimesmorning()) {
 
-            if (date >= (getTimesmorning() - 86400000))
-                return "昨天";
-            else if (date >= (getTimesmorning() - 86400000 * 6)) {
+            if (date >= (getTimesmorning() - ONE_DAY))
+                return YESTERDAY;
+            else if (date >= (getTimesmorning() - ONE_DAY * 6)) {
                 return getWeekOfDate(curDate);
             } else {
                 return new SimpleDateFormat("yyyy-MM-dd").format(curDate);
@@ -348,20 +348,20 @@ public class DateUtil {
 
         long d = System.currentTimeMillis() - date;
         String disStr = "";
-        if (d / 1000 < 60 && d / 1000 >= 0) {
+        if (d / ONE_SECOND < 60 && d / ONE_SECOND >= 0) {
             disStr = "刚刚";
 
-        } else if (d / 60000 < 30 && d / 60000 > 0) {
+        } else if (d / ONE_MINUTE < 30 && d / ONE_MINUTE > 0) {
             // The modulo by one hour has no effect here because d is already under 30 minutes.
             int disint = (int) (d % (1000 * 60 * 60) / (1000 * 60));
             disStr = disint + "分钟前";
-        } else if (d / 60000 < 60 && d / 60000 >= 30) {
+        } else if (d / ONE_MINUTE < 60 && d / ONE_MINUTE >= 30) {
             disStr = "半小时前";
 
-        } else if (d / 3600000 < 24 && d / 3600000 >= 0) {
+        } else if (d / ONE_HOUR < 24 && d / ONE_HOUR >= 0) {
             int disint = (int) (d / (60 * 60 * 1000));
             disStr = disint + "小时前";
-        } else if (d / (3600000 * 24) < 31 && d / (3600000 * 24) >= 0) {
+        } else if (d / ONE_DAY < 31 && d / ONE_DAY >= 0) {
             int disint = (int) (d / (24 * 60 * 60 * 1000));
             disStr = disint + "天前";
         } else {
