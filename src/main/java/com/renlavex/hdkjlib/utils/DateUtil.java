@@ -22,15 +22,11 @@ public class DateUtil {
     public static final String TOMORROW = "明天";
     public static final String AFTER_TOMORROW = "后天";
 
-    public DateUtil() {
-    }
-
     public static Date string2Date(String dateString, String pattern) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
 
         try {
-            Date date1 = dateFormat.parse(dateString);
-            return date1;
+            return dateFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
@@ -77,8 +73,8 @@ public class DateUtil {
 
     public static String time24To12(String time24) {
         String[] timeArray = time24.split(":");
-        int hour = Integer.valueOf(timeArray[0]).intValue();
-        int minute = Integer.valueOf(timeArray[1]).intValue();
+        int hour = Integer.parseInt(timeArray[0]);
+        int minute = Integer.parseInt(timeArray[1]);
         String string = "";
         int hour12 = 0;
         // Hour 0 becomes 12 in the morning, hour 12 stays 12 in the afternoon; for example "13:05"
@@ -97,7 +93,7 @@ public class DateUtil {
             hour12 = hour - 12;
         }
 
-        return String.format("%d:%02d%s", new Object[]{Integer.valueOf(hour12), Integer.valueOf(minute), string});
+        return String.format("%d:%02d%s", hour12, minute, string);
     }
 
     public static String date2HH(Date date) {
@@ -180,10 +176,10 @@ public class DateUtil {
 
     public static String getWeek(String times) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
-        long lcc_time = Long.valueOf(times).longValue();
+        long lcc_time = Long.parseLong(times);
         // Integer.parseInt limits times to int range, so second values past 2147483647 throw.
         int int_time = Integer.parseInt(times);
-        String times1 = formatter.format(new Date((long)int_time * ONE_SECOND));
+        String times1 = formatter.format(new Date(int_time * ONE_SECOND));
         String week = "";
         Date date = null;
 
@@ -390,9 +386,7 @@ public class DateUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
         // Only minutes and seconds of the timestamp are shown, so durations of an hour or more
         // wrap around.
-        String formatdate = sdf.format(time);
-
-        return formatdate;
+        return sdf.format(time);
 
 
     }
@@ -400,9 +394,7 @@ public class DateUtil {
     public static long formatTurnSecond(String time) {
         String[] sp = time.split(":");
         // "mm:ss" gives total seconds, for example "03:25" gives 205.
-        int sc = Integer.parseInt(sp[0])*60+ Integer.parseInt(sp[1]);
-
-        return sc;
+        return Integer.parseInt(sp[0])*60+ Integer.parseInt(sp[1]);
     }
 
 }
