@@ -48,14 +48,13 @@ public class ExpandMoreTextView extends AppCompatTextView {
 
     private void setTextWithMore(boolean isShowMore) {
 
-        MyClickSpan recycleSpan = new MyClickSpan(mContext, "#5F76A7", true) {
+        MyClickSpan expandSpan = new MyClickSpan(mContext, "#5F76A7", true) {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View widget) {
                 // Once set, this flag is never cleared here, so the view stays expanded even when
                 // new text is set.
                 clickExpanded = true;
-                String nowStr = originalString;
-                setText(nowStr);
+                setText(originalString);
 
                 requestLayout();
             }
@@ -78,7 +77,7 @@ public class ExpandMoreTextView extends AppCompatTextView {
 
             // The span covers only the final two characters, so only the appended suffix is
             // clickable.
-            spannableString.setSpan(recycleSpan, showString.length() - 2, showString.length(),
+            spannableString.setSpan(expandSpan, showString.length() - 2, showString.length(),
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // Without a link movement method the span's onClick never fires.
             setMovementMethod(LinkMovementMethod.getInstance());
