@@ -78,7 +78,6 @@ public class ShadowEditTextView extends LinearLayout {
         mViewEdBg = findViewById(R.id.ll_bg);
         mViewEdBg.setBackground(typedArray.getDrawable(R.styleable.ShadowEditText_shadowEditText_bg));
         imgLogo.setImageDrawable(typedArray.getDrawable(R.styleable.ShadowEditText_shadowEditText_editIcon));
-        typedArray.getString(R.styleable.ShadowEditText_shadowEditText_edit_hint);
         editText.setHint(typedArray.getString(R.styleable.ShadowEditText_shadowEditText_edit_hint));
         editText.setTextColor(typedArray.getColor(R.styleable.ShadowEditText_shadowEditText_editColor, Color.BLACK));
         // getDimension returns pixels; the fallback is 18sp.
@@ -86,7 +85,6 @@ public class ShadowEditTextView extends LinearLayout {
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics())));
         imgRight.setImageDrawable(typedArray.getDrawable(R.styleable.ShadowEditText_shadowEditText_edit_right_Icon));
         imgTipIcon.setImageDrawable(typedArray.getDrawable(R.styleable.ShadowEditText_shadowEditText_tipsIcon));
-        typedArray.getString(R.styleable.ShadowEditText_shadowEditText_tipstxt);
         tvTips.setText(typedArray.getString(R.styleable.ShadowEditText_shadowEditText_tipstxt));
         tvTips.setTextColor(typedArray.getColor(R.styleable.ShadowEditText_shadowEditText_tipsColor, Color.RED));
         tvTips.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.ShadowEditText_shadowEditText_tipsSize,
