@@ -135,7 +135,7 @@ public class ShadowEditTextView extends LinearLayout {
                 // The listener receives the full current text after every edit, including edits
                 // made through setEditText and the clear button.
                 if (changedListener != null) {
-                    changedListener.textChangedListene(s.toString());
+                    changedListener.textChangedListener(s.toString());
                 }
                 // Only the clear-button type tracks content length; the password toggle stays
                 // visible while the box is empty.
@@ -274,7 +274,7 @@ public class ShadowEditTextView extends LinearLayout {
     }
 
     public interface OnTextChangedListener {
-        void textChangedListene(String str);
+        void textChangedListener(String str);
     }
 
 
