@@ -35,9 +35,8 @@ public class ShareGoodsDialog extends BaseDialog {
     private Bitmap initQrCode(String url) {
         // The bitmap is rendered at 100dp converted to pixels, so it keeps the same physical size
         // across screen densities. For example, at a 2.0 density it is 200x200 px.
-        Bitmap bitmap = QRCodeUtils.createQRImage(url,
+        return QRCodeUtils.createQRImage(url,
                 CommonUtils.dip2px(getContext(), 100),
                 CommonUtils.dip2px(getContext(), 100));
-        return bitmap;
     }
 }
