@@ -22,15 +22,11 @@ public class DateUtil {
     public static final String TOMORROW = "明天";
     public static final String AFTER_TOMORROW = "后天";
 
-    public DateUtil() {
-    }
-
     public static Date string2Date(String dateString, String pattern) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
 
         try {
-            Date date1 = dateFormat.parse(dateString);
-            return date1;
+            return dateFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
@@ -45,12 +41,11 @@ public class DateUtil {
     public static long getYearMonthDay(long timeLong) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeLong);
-        // Fields 11, 13, 12 and 14 are HOUR_OF_DAY, SECOND, MINUTE and MILLISECOND, so this gives
-        // local midnight of the same day.
-        calendar.set(11, 0);
-        calendar.set(13, 0);
-        calendar.set(12, 0);
-        calendar.set(14, 0);
+        // This gives local midnight of the same day.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -59,14 +54,14 @@ public class DateUtil {
         String str;
         // 2592000000 ms is 30 days; older dates show as month, day and time instead.
         if (delta < 2592000000L) {
-            if (delta < 60000L) {
+            if (delta < ONE_MINUTE) {
                 str = "刚刚";
-            } else if (delta < 3600000L) {
-                str = String.format("%d分钟前", delta / 60000L);
-            } else if (delta < 86400000L) {
-                str = String.format("%d小时前", delta / 3600000L);
+            } else if (delta < ONE_HOUR) {
+                str = String.format("%d分钟前", delta / ONE_MINUTE);
+            } else if (delta < ONE_DAY) {
+                str = String.format("%d小时前", delta / ONE_HOUR);
             } else {
-                str = String.format("%d天前", delta / 86400000L);
+                str = String.format("%d天前", delta / ONE_DAY);
             }
         } else {
             SimpleDateFormat format = new SimpleDateFormat("M月d日 HH:mm", Locale.CHINA);
@@ -78,8 +73,8 @@ public class DateUtil {
 
     public static String time24To12(String time24) {
         String[] timeArray = time24.split(":");
-        int hour = Integer.valueOf(timeArray[0]).intValue();
-        int minute = Integer.valueOf(timeArray[1]).intValue();
+        int hour = Integer.parseInt(timeArray[0]);
+        int minute = Integer.parseInt(timeArray[1]);
         String string = "";
         int hour12 = 0;
         // Hour 0 becomes 12 in the morning, hour 12 stays 12 in the afternoon; for example "13:05"
@@ -98,7 +93,7 @@ public class DateUtil {
             hour12 = hour - 12;
         }
 
-        return String.format("%d:%02d%s", new Object[]{Integer.valueOf(hour12), Integer.valueOf(minute), string});
+        return String.format("%d:%02d%s", hour12, minute, string);
     }
 
     public static String date2HH(Date date) {
@@ -129,7 +124,7 @@ public class DateUtil {
     public static String date2MMddWeek(Date date) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        int dayIndex = cal.get(7);
+        int dayIndex = cal.get(Calendar.DAY_OF_WEEK);
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 星期");
         return sdf.format(date) + WEEK[dayIndex - 1];
     }
@@ -137,7 +132,7 @@ public class DateUtil {
     public static String date2yyyyMMddWeek(Date date) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        int dayIndex = cal.get(7);
+        int dayIndex = cal.get(Calendar.DAY_OF_WEEK);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 星期");
         return sdf.format(date) + WEEK[dayIndex - 1];
     }
@@ -150,7 +145,7 @@ public class DateUtil {
         Date date;
         try {
             // time is in seconds. A bad value is returned as is.
-            date = new Date(Long.parseLong(time) * 1000L);
+            date = new Date(Long.parseLong(time) * ONE_SECOND);
         } catch (Exception e) {
             e.printStackTrace();
             return time;
@@ -159,21 +154,21 @@ public class DateUtil {
         birthday.setTime(date);
         // The day difference is only computed within the same year; for other years the raw input
         // string is returned as is.
-        return birthday.get(1) != today.get(1) ? time : showDateDetail(birthday.get(6) - today.get(6), time);
+        return birthday.get(Calendar.YEAR) != today.get(Calendar.YEAR) ? time : showDateDetail(birthday.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR), time);
     }
 
     private static String showDateDetail(int detal, String time) {
         switch (detal) {
             case -2:
-                return "前天";
+                return BEFORE_YESTERDAY;
             case -1:
-                return "昨天";
+                return YESTERDAY;
             case 0:
-                return "今天";
+                return TODAY;
             case 1:
-                return "明天";
+                return TOMORROW;
             case 2:
-                return "后天";
+                return AFTER_TOMORROW;
             default:
                 return getWeek(time);
         }
@@ -181,10 +176,10 @@ public class DateUtil {
 
     public static String getWeek(String times) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
-        long lcc_time = Long.valueOf(times).longValue();
+        long lcc_time = Long.parseLong(times);
         // Integer.parseInt limits times to int range, so second values past 2147483647 throw.
         int int_time = Integer.parseInt(times);
-        String times1 = formatter.format(new Date((long)int_time * 1000L));
+        String times1 = formatter.format(new Date(int_time * ONE_SECOND));
         String week = "";
         Date date = null;
 
@@ -192,27 +187,27 @@ public class DateUtil {
             date = formatter.parse(times1);
             Calendar cd = Calendar.getInstance();
             cd.setTime(date);
-            int int_week = cd.get(7);
+            int int_week = cd.get(Calendar.DAY_OF_WEEK);
             switch (int_week) {
-                case 1:
+                case Calendar.SUNDAY:
                     week = "星期日";
                     break;
-                case 2:
+                case Calendar.MONDAY:
                     week = "星期一";
                     break;
-                case 3:
+                case Calendar.TUESDAY:
                     week = "星期二";
                     break;
-                case 4:
+                case Calendar.WEDNESDAY:
                     week = "星期三";
                     break;
-                case 5:
+                case Calendar.THURSDAY:
                     week = "星期四";
                     break;
-                case 6:
+                case Calendar.FRIDAY:
                     week = "星期五";
                     break;
-                case 7:
+                case Calendar.SATURDAY:
                     week = "星期六";
             }
         } catch (ParseException e) {
@@ -225,10 +220,9 @@ public class DateUtil {
     public static String getWeekStart() {
         SimpleDateFormat sdf = null;
         Calendar c = Calendar.getInstance();
-        c.add(4, 0);
-        // Field 7 is DAY_OF_WEEK and 2 is Monday; the week used depends on the locale's first day
-        // of the week.
-        c.set(7, 2);
+        c.add(Calendar.WEEK_OF_MONTH, 0);
+        // The week used depends on the locale's first day of the week.
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date mondayDate = c.getTime();
         sdf = new SimpleDateFormat("MM月dd日");
         return sdf.format(mondayDate);
@@ -238,8 +232,8 @@ public class DateUtil {
         SimpleDateFormat sdf = null;
         Calendar c = Calendar.getInstance();
         // Moves to the last day of this week, then one day forward.
-        c.set(7, c.getActualMaximum(7));
-        c.add(7, 1);
+        c.set(Calendar.DAY_OF_WEEK, c.getActualMaximum(Calendar.DAY_OF_WEEK));
+        c.add(Calendar.DAY_OF_WEEK, 1);
         Date sundayDate = c.getTime();
         sdf = new SimpleDateFormat("MM月dd日");
         return sdf.format(sundayDate);
@@ -331,9 +325,9 @@ public class DateUtil {
         Date curDate = new Date(date);
         if (date < getTimesmorning()) {
 
-            if (date >= (getTimesmorning() - 86400000))
-                return "昨天";
-            else if (date >= (getTimesmorning() - 86400000 * 6)) {
+            if (date >= (getTimesmorning() - ONE_DAY))
+                return YESTERDAY;
+            else if (date >= (getTimesmorning() - ONE_DAY * 6)) {
                 return getWeekOfDate(curDate);
             } else {
                 return new SimpleDateFormat("yyyy-MM-dd").format(curDate);
@@ -350,20 +344,20 @@ public class DateUtil {
 
         long d = System.currentTimeMillis() - date;
         String disStr = "";
-        if (d / 1000 < 60 && d / 1000 >= 0) {
+        if (d / ONE_SECOND < 60 && d / ONE_SECOND >= 0) {
             disStr = "刚刚";
 
-        } else if (d / 60000 < 30 && d / 60000 > 0) {
+        } else if (d / ONE_MINUTE < 30 && d / ONE_MINUTE > 0) {
             // The modulo by one hour has no effect here because d is already under 30 minutes.
             int disint = (int) (d % (1000 * 60 * 60) / (1000 * 60));
             disStr = disint + "分钟前";
-        } else if (d / 60000 < 60 && d / 60000 >= 30) {
+        } else if (d / ONE_MINUTE < 60 && d / ONE_MINUTE >= 30) {
             disStr = "半小时前";
 
-        } else if (d / 3600000 < 24 && d / 3600000 >= 0) {
+        } else if (d / ONE_HOUR < 24 && d / ONE_HOUR >= 0) {
             int disint = (int) (d / (60 * 60 * 1000));
             disStr = disint + "小时前";
-        } else if (d / (3600000 * 24) < 31 && d / (3600000 * 24) >= 0) {
+        } else if (d / ONE_DAY < 31 && d / ONE_DAY >= 0) {
             int disint = (int) (d / (24 * 60 * 60 * 1000));
             disStr = disint + "天前";
         } else {
@@ -392,9 +386,7 @@ public class DateUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
         // Only minutes and seconds of the timestamp are shown, so durations of an hour or more
         // wrap around.
-        String formatdate = sdf.format(time);
-
-        return formatdate;
+        return sdf.format(time);
 
 
     }
@@ -402,9 +394,7 @@ public class DateUtil {
     public static long formatTurnSecond(String time) {
         String[] sp = time.split(":");
         // "mm:ss" gives total seconds, for example "03:25" gives 205.
-        int sc = Integer.parseInt(sp[0])*60+ Integer.parseInt(sp[1]);
-
-        return sc;
+        return Integer.parseInt(sp[0])*60+ Integer.parseInt(sp[1]);
     }
 
 }
