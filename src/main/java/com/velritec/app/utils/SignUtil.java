@@ -16,8 +16,7 @@ public class SignUtil {
      * @return 签名字符串（r,s）
      */
     public static String smSign(String keyStr,String signStr,String priKey) throws UnsupportedEncodingException {
-        String sign_temp = SMUtil.sm2SignStr(SMUtil.sm2Sign(priKey, keyStr, signStr));
-        return sign_temp;
+        return SMUtil.sm2SignStr(SMUtil.sm2Sign(priKey, keyStr, signStr));
     }
 
     /**
