@@ -31,7 +31,6 @@ public class TcmConsitutionAdapter extends BaseQuickAdapter<TcmConsitutionBean, 
         dataBinding.setPosition(position);
         // Pending bindings are flushed after the new bean is set, so the row shows it at once.
         dataBinding.executePendingBindings();
-        String url = bean.getUrl();
 
         ImageLoader.loadImage(dataBinding.ivImage, bean.getUrl());
     }
