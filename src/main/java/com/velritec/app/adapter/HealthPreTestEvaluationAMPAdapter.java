@@ -49,7 +49,7 @@ public class HealthPreTestEvaluationAMPAdapter extends BaseQuickAdapter<HealthPr
         binding.mRecyclerView.setAdapter(mAdapter);
         mAdapter.setNewData(bean.getList());
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            HealthManageBean healthManageBean = (HealthManageBean) mAdapter.getData().get(position);
+            HealthManageBean healthManageBean = mAdapter.getData().get(position);
             if (isProposal){
                 HealthComAdvDetailsActivity.start(mContext,healthManageBean.getUrl(),healthManageBean);
             }else {
