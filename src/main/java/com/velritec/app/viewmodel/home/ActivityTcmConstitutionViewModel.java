@@ -7,6 +7,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.velritec.app.bean.SignificanceBean;
 import com.velritec.app.bean.TcmConsitutionBean;
 import com.velritec.app.http.HomeHttpService;
@@ -80,7 +81,7 @@ public class ActivityTcmConstitutionViewModel extends BaseViewModel {
         params.put("pageNum", pageNum);
         // The page size is fixed at 10. Callers paging through results can treat a page with fewer
         // than 10 rows as the last one.
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.CONSTANT_PAGE_SIZE);
         params.removeNullEntry();
         if(isHistory == 0){// 正常调查列表
             if(category == 0){// 中医体质

@@ -8,6 +8,7 @@ import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.velritec.app.bean.ComprehensiveReportListBean;
 import com.velritec.app.bean.HealthManageBean;
 import com.velritec.app.bean.HealthPreTestEvaluationAMPBean;
@@ -100,7 +101,7 @@ public class HealthReportViewModel extends MineViewModel {
     public void getReportList(String pageNum){
         Params params = Params.newParams();
         params.add("pageNum",pageNum);
-        params.add("pageSize",10);
+        params.add("pageSize",Constant.CONSTANT_PAGE_SIZE);
         params.removeNullEntry();
         mService.getReportList(params).subscribe(new SimpleObserver<ResponseBean<PageBean<HealthManageBean>>>() {
             @Override
@@ -122,7 +123,7 @@ public class HealthReportViewModel extends MineViewModel {
     public void getSearchReportList(String pageNum,String type,String cardno,String company,String name,String phone,String sex){
         Params params = Params.newParams();
         params.add("pageNum",pageNum);
-        params.add("pageSize",10);
+        params.add("pageSize",Constant.CONSTANT_PAGE_SIZE);
         params.add("type",type);
         if (!TextUtils.isEmpty(cardno)){
             params.add("cardno",cardno);
@@ -182,7 +183,7 @@ public class HealthReportViewModel extends MineViewModel {
     public void getAmpList(int type,String pageNum){
         Params params = Params.newParams();
         params.add("pageNum",pageNum);
-        params.add("pageSize",10);
+        params.add("pageSize",Constant.CONSTANT_PAGE_SIZE);
         params.removeNullEntry();
         if(type == 0){ //芯脉报告
             mService.getAmpList(params).subscribe(new SimpleObserver<ResponseBean<PageBean<HealthPreTestEvaluationAMPBean>>>() {
@@ -218,7 +219,7 @@ public class HealthReportViewModel extends MineViewModel {
     public void getList(int type,String pageNum){
         Params params = Params.newParams();
         params.add("pageNum",pageNum);
-        params.add("pageSize",10);
+        params.add("pageSize",Constant.CONSTANT_PAGE_SIZE);
         params.removeNullEntry();
         if(type == 2 || type == 3){
             // Maps type to contentType: 2 becomes "1" and 3 becomes "2". For example, getList(3,
@@ -257,7 +258,7 @@ public class HealthReportViewModel extends MineViewModel {
     public void getListZH(int type,String pageNum){
         Params params = Params.newParams();
         params.add("pageNum",pageNum);
-        params.add("pageSize",10);
+        params.add("pageSize",Constant.CONSTANT_PAGE_SIZE);
         params.removeNullEntry();
         if(type == 2 || type == 3){
             // Same mapping as in getList: type 2 sends contentType "1", and type 3 sends "2".

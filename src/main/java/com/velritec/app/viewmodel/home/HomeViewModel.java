@@ -10,6 +10,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.velritec.app.bean.HealthInfoBean;
 import com.velritec.app.bean.HomeBannerBean;
 import com.velritec.app.bean.HomeConsultSetBean;
@@ -229,7 +230,7 @@ public class HomeViewModel extends BaseViewModel {
         params.add("pageNum", pageNum);
         // The page size is fixed at 10, so a page shorter than 10 items can mark the end of the
         // list.
-        params.add("pageSize", 10);
+        params.add("pageSize", Constant.CONSTANT_PAGE_SIZE);
         params.removeNullEntry();
         if (type == 0) {
             mService.inquiryWx(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<PageBean<WeChatListBean>>>() {

@@ -7,6 +7,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.velritec.app.bean.MessageBean;
 import com.velritec.app.bean.MessageDetailsBean;
 import com.velritec.app.bean.SystemMessageNum;
@@ -52,7 +53,7 @@ public class MessageViewModel extends BaseViewModel {
     public void getMessageList(String pageNum) {
         Params params = Params.newParams();
         params.put("pageNum", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.CONSTANT_PAGE_SIZE);
         params.removeNullEntry();
         mService.getMessageList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<PageBean<MessageBean>>>() {
             @Override
@@ -123,7 +124,7 @@ public class MessageViewModel extends BaseViewModel {
     public void getSystemMessageList(String pageNum) {
         Params params = Params.newParams();
         params.put("pageNum", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", Constant.CONSTANT_PAGE_SIZE);
         params.removeNullEntry();
         mService.getSystemMessageList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<PageBean<MessageBean>>>() {
 
