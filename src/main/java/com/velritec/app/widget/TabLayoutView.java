@@ -10,18 +10,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.velritec.app.adapter.TabAdapter1;
+import com.velritec.app.adapter.HealthTabAdapter;
 import com.velritec.app.bean.TabBean;
 
 import java.util.List;
 
 /**
- * Horizontal tab strip backed by TabAdapter1; selection state lives in each TabBean's select flag,
+ * Horizontal tab strip backed by HealthTabAdapter; selection state lives in each TabBean's select flag,
  * and exactly one tab is marked selected after a click.
  */
 public class TabLayoutView extends RecyclerView {
 
-    public TabAdapter1 mAdapter;
+    public HealthTabAdapter mAdapter;
 
     private int textSizeSp = 0;
     private boolean isMatchParent = true;
@@ -61,7 +61,7 @@ public class TabLayoutView extends RecyclerView {
      * previous tab state. No tab is preselected here.
      */
     public void setTabList(Context context, List<TabBean> list, ViewPager viewPager) {
-        mAdapter = new TabAdapter1();
+        mAdapter = new HealthTabAdapter();
         mAdapter.setStyles(textSizeSp, isBold, isMatchParent);
         this.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
@@ -101,7 +101,7 @@ public class TabLayoutView extends RecyclerView {
      * setTabIitemOnClickListener.
      */
     public void setTabList(Context context, List<TabBean> mList, int textSizeSp, boolean is_bold, boolean isMatchParent, TabRecyclerInterface tabRecyclerInterface) {
-        mAdapter = new TabAdapter1(textSizeSp,isMatchParent,is_bold);
+        mAdapter = new HealthTabAdapter(textSizeSp,isMatchParent,is_bold);
         this.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

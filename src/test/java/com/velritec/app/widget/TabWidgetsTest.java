@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.callezo.framework.adapter.LazyFPagerAdapter;
 import com.google.gson.Gson;
 import com.velritec.app.R;
-import com.velritec.app.adapter.TabAdapter1;
+import com.velritec.app.adapter.HealthTabAdapter;
 import com.velritec.app.bean.TabBean;
 import com.velritec.app.utils.DensityUtil;
 
@@ -124,7 +124,7 @@ public class TabWidgetsTest {
         RecyclerView tags = new RecyclerView(activity);
         tags.setLayoutManager(new GridLayoutManager(activity, 3));
         tags.addItemDecoration(new TagSpacesItemDecoration(8, 4));
-        TabAdapter1 adapter = new TabAdapter1();
+        HealthTabAdapter adapter = new HealthTabAdapter();
         tags.setAdapter(adapter);
         adapter.setNewData(tabs("体检", "问诊"));
         show(tags);

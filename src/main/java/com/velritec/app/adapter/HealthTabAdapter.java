@@ -22,16 +22,16 @@ import org.jetbrains.annotations.NotNull;
  * Tab adapter whose item width is either an equal share of the screen or fitted to the text, with
  * a visible indicator view marking the selected tab.
  */
-public class TabAdapter1 extends BaseQuickAdapter<TabBean, BaseViewHolder> {
+public class HealthTabAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> {
     private int textSizeSp = 0;
     private boolean isMatchParent = true;
     private boolean isBold = false;
 
-    public TabAdapter1() {
+    public HealthTabAdapter() {
         super(R.layout.item_health_tab);
     }
 
-    public TabAdapter1(int textSizeSp, boolean match_parent, boolean isBold) {
+    public HealthTabAdapter(int textSizeSp, boolean match_parent, boolean isBold) {
         super(R.layout.item_health_tab);
         this.textSizeSp = textSizeSp;
         isMatchParent = match_parent;
