@@ -91,14 +91,14 @@ public class TabLayoutView extends RecyclerView {
     /**
      * Read at click time, so it may be set before or after setTabList.
      */
-    public void setTabIitemOnClickListener(TabRecyclerInterface tabRecyclerInterface) {
+    public void setTabItemOnClickListener(TabRecyclerInterface tabRecyclerInterface) {
         this.tabRecyclerInterface = tabRecyclerInterface;
     }
 
     /**
      * Style values are passed directly and the fields set by setStyles are ignored; the callback
      * parameter shadows the field, so the click handler uses this argument, not
-     * setTabIitemOnClickListener.
+     * setTabItemOnClickListener.
      */
     public void setTabList(Context context, List<TabBean> mList, int textSizeSp, boolean is_bold, boolean isMatchParent, TabRecyclerInterface tabRecyclerInterface) {
         mAdapter = new HealthTabAdapter(textSizeSp,isMatchParent,is_bold);

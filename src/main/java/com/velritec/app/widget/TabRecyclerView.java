@@ -87,13 +87,13 @@ public class TabRecyclerView extends RecyclerView {
         mAdapter.setNewData(list);
     }
 
-    public void setTabIitemOnClickListener(TabRecyclerInterface tabRecyclerInterface) {
+    public void setTabItemOnClickListener(TabRecyclerInterface tabRecyclerInterface) {
         this.tabRecyclerInterface = tabRecyclerInterface;
     }
 
     /**
      * Uses the passed style values and callback; the callback argument shadows the field, so
-     * setTabIitemOnClickListener has no effect on tabs built here.
+     * setTabItemOnClickListener has no effect on tabs built here.
      */
     public void setTabList(Context context, List<TabBean> mList, int textSizeSp, boolean is_bold, boolean isMatchParent, TabRecyclerInterface tabRecyclerInterface) {
         mAdapter = new TabAdapter(textSizeSp,isMatchParent,is_bold);

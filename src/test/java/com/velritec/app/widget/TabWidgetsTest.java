@@ -72,7 +72,7 @@ public class TabWidgetsTest {
     public void tabLayoutViewSharesTheWidthMarksTheClickedTabAndTurnsThePage() {
         TabLayoutView view = new TabLayoutView(activity);
         view.setTabList(activity, tabs("全部", "体检", "问诊"), pager);
-        view.setTabIitemOnClickListener((bean, position) -> clicked.add(position));
+        view.setTabItemOnClickListener((bean, position) -> clicked.add(position));
         show(view);
         int share = activity.getResources().getDisplayMetrics().widthPixels / 3;
         assertEquals(share, view.getChildAt(0).getWidth());
