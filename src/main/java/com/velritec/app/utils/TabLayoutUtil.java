@@ -103,7 +103,7 @@ public class TabLayoutUtil {
      * Same set-up as initTabLayout using pill-shaped tabs: the selected one is white on a blue
      * background, the rest dark text on grey.
      */
-    public static void initTabLayout1(Context context, ViewPager viewPager,
+    public static void initPillTabLayout(Context context, ViewPager viewPager,
                                       TabLayout tabLayout,
                                       FragmentManager fragmentManager,
                                       LayoutInflater inflater,
@@ -121,7 +121,7 @@ public class TabLayoutUtil {
             binding.tvName.setTypeface(Typeface.DEFAULT);
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             tab.setCustomView(binding.getRoot());
-            Log.i("TAG", "initTabLayout1: " + binding.getRoot() + i);
+            Log.i("TAG", "initPillTabLayout: " + binding.getRoot() + i);
             if (i == 0) {
                 tab.select();
             }
@@ -139,7 +139,7 @@ public class TabLayoutUtil {
         tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Log.i("TAG", "initTabLayout1:get " + tab.getCustomView());
+                Log.i("TAG", "initPillTabLayout:get " + tab.getCustomView());
                 RelativeLayout relativeLayout = (RelativeLayout) tab.getCustomView();
                 View textView = relativeLayout.getChildAt(0);
                 if (textView != null && textView instanceof TextView) {

@@ -33,7 +33,7 @@ public class HealthComAdvActivity extends BaseActivity<ActivityHealthComAdvBindi
         mListFrg.add(HealthPreTestListFragment.newInstance());
         // Tab title at index i labels the fragment at index i, so both lists are filled before the
         // tab layout is built.
-        TabLayoutUtil.initTabLayout1(this, mBinding.container, mBinding.tabLayout, getSupportFragmentManager(), getLayoutInflater(),
+        TabLayoutUtil.initPillTabLayout(this, mBinding.container, mBinding.tabLayout, getSupportFragmentManager(), getLayoutInflater(),
                 mListFrg, mListTab);
     }
 

@@ -94,7 +94,7 @@ public class HealthPreTestEvaluationActivity extends BaseActivity<ActivityHealth
         for (int i = 0; i < mListTabs.size(); i++) {
             mListFrg.add(new HealthPreTestEvaluationFragment().newInstance(0, i + 1));
         }
-        TabLayoutUtil.initTabLayout1(this, mBinding.container, mBinding.tabLayout, getSupportFragmentManager(), getLayoutInflater(), mListFrg, mListTabs);
+        TabLayoutUtil.initPillTabLayout(this, mBinding.container, mBinding.tabLayout, getSupportFragmentManager(), getLayoutInflater(), mListFrg, mListTabs);
     }
 
     @MultiClick
