@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 public class ActivityMultimediaCheckBindingImpl extends ActivityMultimediaCheckBinding {
@@ -57,10 +58,10 @@ public class ActivityMultimediaCheckBindingImpl extends ActivityMultimediaCheckB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ActivityMultimediaCheckBindingImpl extends ActivityMultimediaCheckB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class ActivityMultimediaCheckBindingImpl extends ActivityMultimediaCheckB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

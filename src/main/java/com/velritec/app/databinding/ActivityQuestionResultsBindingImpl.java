@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 public class ActivityQuestionResultsBindingImpl extends ActivityQuestionResultsBinding {
@@ -61,7 +62,7 @@ public class ActivityQuestionResultsBindingImpl extends ActivityQuestionResultsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.TcmConsitutionBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ActivityQuestionResultsBindingImpl extends ActivityQuestionResultsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 
 public class DialogAgreementChangeBindingImpl extends DialogAgreementChangeBinding {
 
@@ -50,7 +51,7 @@ public class DialogAgreementChangeBindingImpl extends DialogAgreementChangeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -65,7 +66,7 @@ public class DialogAgreementChangeBindingImpl extends DialogAgreementChangeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

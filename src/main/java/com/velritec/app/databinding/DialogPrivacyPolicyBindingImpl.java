@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
@@ -59,7 +60,7 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

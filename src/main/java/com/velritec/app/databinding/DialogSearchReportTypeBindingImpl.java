@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 public class DialogSearchReportTypeBindingImpl extends DialogSearchReportTypeBinding {
@@ -57,7 +58,7 @@ public class DialogSearchReportTypeBindingImpl extends DialogSearchReportTypeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class DialogSearchReportTypeBindingImpl extends DialogSearchReportTypeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

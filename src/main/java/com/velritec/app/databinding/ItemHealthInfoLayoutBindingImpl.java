@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 public class ItemHealthInfoLayoutBindingImpl extends ItemHealthInfoLayoutBinding {
@@ -63,7 +64,7 @@ public class ItemHealthInfoLayoutBindingImpl extends ItemHealthInfoLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.HealthInfoBean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemHealthInfoLayoutBindingImpl extends ItemHealthInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

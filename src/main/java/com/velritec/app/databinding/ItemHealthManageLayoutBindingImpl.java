@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 public class ItemHealthManageLayoutBindingImpl extends ItemHealthManageLayoutBinding {
@@ -65,7 +66,7 @@ public class ItemHealthManageLayoutBindingImpl extends ItemHealthManageLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.HealthManageBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemHealthManageLayoutBindingImpl extends ItemHealthManageLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

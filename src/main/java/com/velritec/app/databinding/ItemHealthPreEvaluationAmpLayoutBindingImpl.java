@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 public class ItemHealthPreEvaluationAmpLayoutBindingImpl extends ItemHealthPreEvaluationAmpLayoutBinding {
@@ -57,7 +58,7 @@ public class ItemHealthPreEvaluationAmpLayoutBindingImpl extends ItemHealthPreEv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.HealthPreTestEvaluationAMPBean) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemHealthPreEvaluationAmpLayoutBindingImpl extends ItemHealthPreEv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

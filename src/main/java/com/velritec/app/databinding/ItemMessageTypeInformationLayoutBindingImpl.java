@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemMessageTypeInformationLayoutBindingImpl extends ItemMessageType
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.MessageBean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemMessageTypeInformationLayoutBindingImpl extends ItemMessageType
             mDirtyFlags |= 0x1L;
         }
         // The 1 is the variable id for bean, the same one setVariable matches.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemMessageTypeReportLayoutBindingImpl extends ItemMessageTypeRepor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.MessageBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemMessageTypeReportLayoutBindingImpl extends ItemMessageTypeRepor
             // This OR keeps the pending invalidateAll bit if one is set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
+
 /**
  * Binds title, send time and description of a MessageBean to the system message item. This layout
  * has no unread marker.
@@ -69,7 +71,7 @@ public class ItemMessageTypeSystemLayoutBindingImpl extends ItemMessageTypeSyste
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.MessageBean) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemMessageTypeSystemLayoutBindingImpl extends ItemMessageTypeSyste
             // Sets the bean bit. Either bit in 0x3 rewrites all texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemSearchReportResultLayoutBindingImpl extends ItemSearchReportRes
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the generated id for "bean"; any other id is left to other bindings.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.HealthManageBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemSearchReportResultLayoutBindingImpl extends ItemSearchReportRes
             // Flag 0x1 marks bean as changed; it is ORed in so other pending flags survive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

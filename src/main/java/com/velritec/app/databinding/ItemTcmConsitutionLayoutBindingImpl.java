@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 /**
@@ -65,10 +66,10 @@ public class ItemTcmConsitutionLayoutBindingImpl extends ItemTcmConsitutionLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5 and 1 are the generated ids for position and bean.
-        if (5 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.TcmConsitutionBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemTcmConsitutionLayoutBindingImpl extends ItemTcmConsitutionLayou
             // (mask 0x6).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class ItemTcmConsitutionLayoutBindingImpl extends ItemTcmConsitutionLayou
             // Bean bit 0x2 is inside both masks, so a new bean refreshes title and description.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 public class ItemWechatLayoutBindingImpl extends ItemWechatLayoutBinding {
@@ -63,10 +64,10 @@ public class ItemWechatLayoutBindingImpl extends ItemWechatLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.velritec.app.bean.WeChatListBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemWechatLayoutBindingImpl extends ItemWechatLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class ItemWechatLayoutBindingImpl extends ItemWechatLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

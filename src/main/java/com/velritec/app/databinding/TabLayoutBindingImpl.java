@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velritec.app.BR;
 import com.velritec.app.R;
 
 /**
@@ -70,7 +71,7 @@ public class TabLayoutBindingImpl extends TabLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated id for itemTitle; any other id is reported as not handled.
-        if (3 == variableId) {
+        if (BR.itemTitle == variableId) {
             setItemTitle((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class TabLayoutBindingImpl extends TabLayoutBinding  {
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemTitle);
         super.requestRebind();
     }
 
