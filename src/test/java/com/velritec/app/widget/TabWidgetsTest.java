@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.callezo.framework.adapter.LazyFPagerAdapter;
 import com.google.gson.Gson;
 import com.velritec.app.R;
-import com.velritec.app.adapter.TabAdapter1;
+import com.velritec.app.adapter.HealthTabAdapter;
 import com.velritec.app.bean.TabBean;
 import com.velritec.app.utils.DensityUtil;
 
@@ -72,7 +72,7 @@ public class TabWidgetsTest {
     public void tabLayoutViewSharesTheWidthMarksTheClickedTabAndTurnsThePage() {
         TabLayoutView view = new TabLayoutView(activity);
         view.setTabList(activity, tabs("全部", "体检", "问诊"), pager);
-        view.setTabIitemOnClickListener((bean, position) -> clicked.add(position));
+        view.setTabItemOnClickListener((bean, position) -> clicked.add(position));
         show(view);
         int share = activity.getResources().getDisplayMetrics().widthPixels / 3;
         assertEquals(share, view.getChildAt(0).getWidth());
@@ -124,7 +124,7 @@ public class TabWidgetsTest {
         RecyclerView tags = new RecyclerView(activity);
         tags.setLayoutManager(new GridLayoutManager(activity, 3));
         tags.addItemDecoration(new TagSpacesItemDecoration(8, 4));
-        TabAdapter1 adapter = new TabAdapter1();
+        HealthTabAdapter adapter = new HealthTabAdapter();
         tags.setAdapter(adapter);
         adapter.setNewData(tabs("体检", "问诊"));
         show(tags);
