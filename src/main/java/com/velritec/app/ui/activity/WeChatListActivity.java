@@ -101,7 +101,7 @@ public class WeChatListActivity extends BaseActivity<ActivityWeChatListBinding, 
             initData();
         });
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            WeChatListBean weChatListBean = (WeChatListBean) adapter.getData().get(position);
+            WeChatListBean weChatListBean = adapter.getData().get(position);
             if (type==0){
                 String code =  weChatListBean.getCode();
                 String weChartQrCode = weChatListBean.getImgurl();

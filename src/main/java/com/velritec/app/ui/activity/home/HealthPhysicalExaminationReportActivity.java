@@ -169,7 +169,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
         });
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                HealthManageBean bean = (HealthManageBean) HealthPhysicalExaminationReportActivity.this.adapter.getData().get(position);
+                HealthManageBean bean = HealthPhysicalExaminationReportActivity.this.adapter.getData().get(position);
                 // equals is called on getHasReserve(), so a null value throws here. Only the exact
                 // string "1" opens the details screen.
                 if (bean.getHasReserve().equals("1")) {

@@ -133,13 +133,12 @@ public class SearchReportResultActivity extends BaseActivity<ActivitySearchRepor
 
         adapter.addChildClickViewIds(R.id.rl_click_link, R.id.tv_click_link);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The cast assumes every row in the adapter is a HealthManageBean.
-            bean = (HealthManageBean) this.adapter.getData().get(position);
+            bean = this.adapter.getData().get(position);
             mViewModel.addRelation(bean.getCompanyType(), bean.getId());
         });
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            HealthManageBean list = (HealthManageBean) this.adapter.getData().get(position);
+            HealthManageBean list = this.adapter.getData().get(position);
             if (isProposal) {
                 HealthComAdvDetailsActivity.start(this, list.getUrl(), list);
             } else {

@@ -108,7 +108,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         healthInfoadapter.setEmptyView(EmptyViewUtil.setEmptyView(this, mBinding.mRecyclerView));
 
         healthInfoadapter.setOnItemClickListener((adapter, view, position) -> {
-            HealthInfoBean bean = (HealthInfoBean) healthInfoadapter.getData().get(position);
+            HealthInfoBean bean = healthInfoadapter.getData().get(position);
             // Raises the view count shown in the row by one before opening the article, so the
             // list reflects the visit without reloading.
             bean.setBrowse(String.valueOf(bean.getBrowseInt() + 1));
