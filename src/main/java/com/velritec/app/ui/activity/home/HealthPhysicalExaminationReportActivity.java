@@ -72,7 +72,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
         // observer passes this adapter to the paging helper.
         initRecyclerView();
         observe();
-        ((HealthReportViewModel) this.mViewModel).getSignificance(1);
+        this.mViewModel.getSignificance(1);
         this.mBinding.nsvLayout.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @RequiresApi(api = 23)
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -113,7 +113,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
 
     @SuppressLint({"ResourceType"})
     private void observe() {
-        ((HealthReportViewModel) this.mViewModel).getReportListData.observe(this, new Observer<List<HealthManageBean>>() {
+        this.mViewModel.getReportListData.observe(this, new Observer<List<HealthManageBean>>() {
             public void onChanged(List<HealthManageBean> healthManageBeans) {
                 // Both indicators are stopped before the null check, so a null result still ends
                 // the spinner.
@@ -129,7 +129,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
                 }
             }
         });
-        ((HealthReportViewModel) this.mViewModel).getSignificanceData.observe(this, new Observer<SignificanceBean>() {
+        this.mViewModel.getSignificanceData.observe(this, new Observer<SignificanceBean>() {
             public void onChanged(SignificanceBean bean) {
                 if (bean != null) {
                     HealthPhysicalExaminationReportActivity.this.significanceBean = bean;
@@ -156,7 +156,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
                 // next page.
                 HealthPhysicalExaminationReportActivity.this.currentPage = 1;
                 HealthPhysicalExaminationReportActivity.this.initData();
-                ((HealthReportViewModel) HealthPhysicalExaminationReportActivity.this.mViewModel).getSignificance(1);
+                HealthPhysicalExaminationReportActivity.this.mViewModel.getSignificance(1);
             }
         });
         this.mBinding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -193,7 +193,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
      * The page number is sent as a decimal string, for example "3".
      */
     private void initData() {
-        ((HealthReportViewModel) this.mViewModel).getReportList("" + this.currentPage);
+        this.mViewModel.getReportList("" + this.currentPage);
 
     }
 

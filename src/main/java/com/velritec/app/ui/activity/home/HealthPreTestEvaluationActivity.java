@@ -46,11 +46,11 @@ public class HealthPreTestEvaluationActivity extends BaseActivity<ActivityHealth
         StatuUtil.transparent(this);
         initClassifyList();
         observe();
-        ((HealthReportViewModel) mViewModel).getSignificance(2);
+        mViewModel.getSignificance(2);
         // verticalOffset is 0 when the bar is fully expanded and grows more negative as it
         // collapses, down to minus the total scroll range.
         mBinding.appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            int totalScrollRange = (int) appBarLayout.getTotalScrollRange();
+            int totalScrollRange = appBarLayout.getTotalScrollRange();
             Log.i("tag=====1", " " + totalScrollRange);
             Log.i("tag=====2", " " + verticalOffset);
             // Once the app bar is collapsed far enough the header switches to its light style
@@ -69,7 +69,7 @@ public class HealthPreTestEvaluationActivity extends BaseActivity<ActivityHealth
 
     @SuppressLint({"ResourceType"})
     private void observe() {
-        ((HealthReportViewModel) mViewModel).getSignificanceData.observe(this, significanceBean -> {
+        mViewModel.getSignificanceData.observe(this, significanceBean -> {
             if (significanceBean != null) {
                 this.significanceBean = significanceBean;
                 mBinding.tvTipsTitle.setText(significanceBean.getTitle());
