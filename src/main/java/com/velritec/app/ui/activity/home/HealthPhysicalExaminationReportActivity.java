@@ -1,6 +1,8 @@
 package com.velritec.app.ui.activity.home;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
@@ -59,9 +61,8 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
 
     public void initView(Bundle savedInstanceState) {
         StatuUtil.transparent(this);
-        // -1 is opaque white as an ARGB int, matching the white back icon set on the next line for
-        // the unscrolled header.
-        this.mBinding.topBar.getTvCenter().setTextColor(-1);
+        // White, matching the white back icon set on the next line for the unscrolled header.
+        this.mBinding.topBar.getTvCenter().setTextColor(Color.WHITE);
         this.mBinding.topBar.getIvFinish().setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
         this.mBinding.topBar.setOnRightIconClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -74,7 +75,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
         observe();
         this.mViewModel.getSignificance(1);
         this.mBinding.nsvLayout.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-            @RequiresApi(api = 23)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY > oldScrollY) {
                     Log.e("tag=====", "下滑: scrollY=" + scrollY + "   oldScrollY=" + oldScrollY);
@@ -84,17 +85,15 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
                 }
                 // Past this offset the header switches to its light, opaque style
                 boolean pastThreshold = scrollY > 85;
-                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two header layouts
-                // is shown at a time.
-                HealthPhysicalExaminationReportActivity.this.mBinding.fLayout.setVisibility(pastThreshold ? 8 : 0);
-                HealthPhysicalExaminationReportActivity.this.mBinding.fLayout1.setVisibility(pastThreshold ? 0 : 8);
-                int white = -1;
-                // -16777216 is opaque black (0xFF000000), giving dark title text on the white bar.
-                HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getTvCenter().setTextColor(pastThreshold ? -16777216 : -1);
+                // Exactly one of the two header layouts is shown at a time.
+                HealthPhysicalExaminationReportActivity.this.mBinding.fLayout.setVisibility(pastThreshold ? View.GONE : View.VISIBLE);
+                HealthPhysicalExaminationReportActivity.this.mBinding.fLayout1.setVisibility(pastThreshold ? View.VISIBLE : View.GONE);
+                // Dark title text on the white bar.
+                HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getTvCenter().setTextColor(pastThreshold ? Color.BLACK : Color.WHITE);
                 HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getIvRight().setImageDrawable(HealthPhysicalExaminationReportActivity.this.getDrawable(pastThreshold ? R.drawable.icon_search : R.drawable.icon_white_search));
                 HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getIvFinish().setImageDrawable(HealthPhysicalExaminationReportActivity.this.getDrawable(pastThreshold ? R.drawable.icon_back_black : R.drawable.icon_back_white));
                 if (pastThreshold) {
-                    HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getMainView().setBackgroundColor(white);
+                    HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getMainView().setBackgroundColor(Color.WHITE);
                 } else {
                     HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getMainView().setBackgroundResource(R.drawable.health_manage_background);
                 }

@@ -62,9 +62,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
         //设置空数据填充
         mTagHistoryAdapter.setEmptyView(EmptyViewUtil.setEmptyView(this, mBinding.mRecyclerView));
         mBinding.mRecyclerView.setNestedScrollingEnabled(false);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the tag list grows with content inside
-        // the outer scroll, with its own nested scroll disabled.
-        mBinding.mRecyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        // The tag list grows with its content inside the outer scroll, with its own nested scroll
+        // disabled.
+        mBinding.mRecyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         mTagHistoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping a history tag fills the box with the cursor at the end and searches the same
             // way as typing does.
