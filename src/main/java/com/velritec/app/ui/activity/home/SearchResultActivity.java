@@ -13,6 +13,7 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
 import com.callezo.framework.utils.CommonUtils;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.velritec.app.R;
 import com.velritec.app.adapter.HealthInfoAdapter;
 import com.velritec.app.bean.HealthInfoBean;
@@ -132,7 +133,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         // against the term that fetched them.
         healthInfoadapter.setSearch(searchStr);
         // Each page asks for 10 items; the type filter is always empty.
-        mViewModel.getHealthInfoList(String.valueOf(currentPage), String.valueOf(10), "", searchStr);
+        mViewModel.getHealthInfoList(String.valueOf(currentPage), String.valueOf(Constant.CONSTANT_PAGE_SIZE), "", searchStr);
     }
 
     @MultiClick

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.utils.CommonUtils;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.velritec.app.R;
 import com.velritec.app.adapter.HealthInfoAdapter;
 import com.velritec.app.bean.HealthInfoBean;
@@ -77,7 +78,7 @@ public class HealthInfoAllFragment extends BaseFragment<FragmentHealthInfoAllBin
 
 
     private void initData() {
-        viewModel.getHealthInfoList(currentPage + "",String.valueOf(10), position + "","");
+        viewModel.getHealthInfoList(currentPage + "",String.valueOf(Constant.CONSTANT_PAGE_SIZE), position + "","");
     }
 
     private void initRecyclerView() {

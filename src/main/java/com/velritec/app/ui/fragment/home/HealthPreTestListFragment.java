@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.callezo.framework.base.BaseFragment;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.velritec.app.R;
 import com.velritec.app.adapter.HealthTestListAdapter;
 import com.velritec.app.databinding.FragmentHealthPreTestListBinding;
@@ -82,7 +83,7 @@ public class HealthPreTestListFragment extends BaseFragment<FragmentHealthPreTes
     private void initData() {
         // Page size 10 must match what LoadPagingDataUtils uses to decide that no more pages are
         // left.
-        viewModel.getComprehensiveReportList(currentPage,10);
+        viewModel.getComprehensiveReportList(currentPage,Constant.CONSTANT_PAGE_SIZE);
     }
 
     @Override
