@@ -135,7 +135,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, HomeVi
         } else if (id == R.id.iv_is_share) {
             // Only the two WeChat targets are handled; any other choice from the dialog is
             // ignored.
-            new ShareDialog(this, 1).setOnClickListener(share_media -> {
+            new ShareDialog(this, ShareDialog.TYPE_WECHAT_FRIEND).setOnClickListener(share_media -> {
                 if (share_media == SHARE_MEDIA.WEIXIN) {
                     share(DetailsActivity.this, SHARE_MEDIA.WEIXIN, umShareListener);
                 } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE) {

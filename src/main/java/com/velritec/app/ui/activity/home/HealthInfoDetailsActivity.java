@@ -245,7 +245,7 @@ public class HealthInfoDetailsActivity extends BaseActivity<ActivityHealthInfoDe
                 break;
             case R.id.iv_is_share:
                 //点击分享
-                new ShareDialog(this,1).setOnClickListener(listVMListBean -> {
+                new ShareDialog(this,ShareDialog.TYPE_WECHAT_FRIEND).setOnClickListener(listVMListBean -> {
                     if (listVMListBean == SHARE_MEDIA.WEIXIN) {
                         //微信
                         share(HealthInfoDetailsActivity.this, SHARE_MEDIA.WEIXIN, umShareListener);
