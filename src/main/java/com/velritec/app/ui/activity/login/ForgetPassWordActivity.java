@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.renlavex.hdkjlib.utils.CheckFormatUtils;
 import com.renlavex.hdkjlib.utils.SystemUtil;
 import com.velritec.app.R;
@@ -44,9 +45,9 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
     public void initView(Bundle savedInstanceState) {
         // The type defaults to 4 when no extra is given; 2 relabels the title, and the value is
         // passed on to the verify screen.
-        mType = getIntent().getIntExtra("activity_value2", 4);
+        mType = getIntent().getIntExtra("activity_value2", Constant.CONSTANT_FORGET_PASSWROD);
 
-        if (mType == 2) {
+        if (mType == Constant.CONSTANT_MODIFY_PASSWROD) {
             mBinding.topBar.setCenterText(getResources().getText(R.string.setting_modify_password));
         }
 

@@ -32,6 +32,7 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.contants.Contants;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.renlavex.hdkjlib.utils.CheckFormatUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.velritec.app.R;
@@ -195,7 +196,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 break;
             case R.id.tv_login_forget_password:
                 //忘记密码
-                ForgetPassWordActivity.startAct(this, 4);
+                ForgetPassWordActivity.startAct(this, Constant.CONSTANT_FORGET_PASSWROD);
                 break;
             case R.id.tv_login_shut:
                 finish();

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.renlavex.hdkjlib.utils.CheckFormatUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.velritec.app.R;
@@ -153,7 +154,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
             if (data != null && data.getData() != null) {
                 // Type 6 makes VerifyCodeActivity log in when exist is "1" and go to password
                 // setup otherwise.
-                VerifyCodeActivity.startAct(this, mBinding.etLoginMobile.getText().toString(), data.getData().getExist(), 6);
+                VerifyCodeActivity.startAct(this, mBinding.etLoginMobile.getText().toString(), data.getData().getExist(), Constant.CONSTANT_REGISTER);
             }
         });
     }

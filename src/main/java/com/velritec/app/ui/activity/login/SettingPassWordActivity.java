@@ -14,6 +14,7 @@ import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.renlavex.hdkjlib.utils.CheckFormatUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.velritec.app.R;
@@ -28,11 +29,11 @@ import com.velritec.app.viewmodel.login.LoginViewModel;
 public class SettingPassWordActivity extends BaseActivity<ActivitySettingPasswordBinding, LoginViewModel> {
     /**
      * 1.注册密码设置
-     * 2.忘记密码
+     * 2.修改密码
      * 3.后台修改密码
-     * 4.修改密码
+     * 4.忘记密码
      */
-    private int mTypeUI = 1;
+    private int mTypeUI = Constant.CONSTANT_SET_PASSWROD;
     private String mMoblie;
     private String mMsgcode;
 
@@ -62,7 +63,7 @@ public class SettingPassWordActivity extends BaseActivity<ActivitySettingPasswor
         mMoblie = getIntent().getStringExtra("activity_value");
         // Defaults to 1 (registration) when the extra is missing, as with the three-argument
         // startAct.
-        mTypeUI = getIntent().getIntExtra("activity_value2", 1);
+        mTypeUI = getIntent().getIntExtra("activity_value2", Constant.CONSTANT_SET_PASSWROD);
         mMsgcode = getIntent().getStringExtra("activity_value3");
         initButtonStatus();
         observeCallBack();
@@ -77,16 +78,16 @@ public class SettingPassWordActivity extends BaseActivity<ActivitySettingPasswor
                 // only visual.
                 if (CheckFormatUtils.isPasswordAvailable(mBinding.etModifyPassword.getText().toString())) {
                     switch (mTypeUI) {
-                        case 1://注册
+                        case Constant.CONSTANT_SET_PASSWROD://注册
                             mViewModel.register(mMoblie, mBinding.etModifyPassword.getText().toString(), mMsgcode);
                             break;
-                        case 2://忘记密码
+                        case Constant.CONSTANT_MODIFY_PASSWROD://修改密码
                             mViewModel.changePassword(mMsgcode, mMoblie, mBinding.etModifyPassword.getText().toString());
                             break;
                         // Type 3 sends nothing on submit.
-                        case 3://后台修改密码
+                        case Constant.CONSTANT_RESET_PASSWROD://后台修改密码
                             break;
-                        case 4://修改密码
+                        case Constant.CONSTANT_FORGET_PASSWROD://忘记密码
                             mViewModel.changePassword(mMsgcode, mMoblie, mBinding.etModifyPassword.getText().toString());
                             break;
                     }
@@ -119,13 +120,13 @@ public class SettingPassWordActivity extends BaseActivity<ActivitySettingPasswor
     }
 
     private void initButtonStatus() {
-        if (mTypeUI == 3) {//后台修改密码
+        if (mTypeUI == Constant.CONSTANT_RESET_PASSWROD) {//后台修改密码
             mBinding.tvTitle.setText(getString(R.string.reset_setting_password));
             mBinding.btnNextStup.setText(getString(R.string.finish));
-        } else if (mTypeUI == 2) {//忘记密码
+        } else if (mTypeUI == Constant.CONSTANT_MODIFY_PASSWROD) {//修改密码
             mBinding.tvTitle.setText(getString(R.string.reset_setting_password));
             mBinding.btnNextStup.setText(getString(R.string.finish));
-        } else if (mTypeUI == 4) {//修改密码
+        } else if (mTypeUI == Constant.CONSTANT_FORGET_PASSWROD) {//忘记密码
             mBinding.tvTitle.setText(getString(R.string.reset_setting_password));
             mBinding.btnNextStup.setText(getString(R.string.finish));
         }

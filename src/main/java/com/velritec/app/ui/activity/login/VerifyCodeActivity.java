@@ -16,6 +16,7 @@ import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.renlavex.hdkjlib.utils.SystemUtil;
 import com.renlavex.hdkjlib.widget.VerifyCodeEditText;
 import com.umeng.socialize.UMShareAPI;
@@ -122,9 +123,9 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
         if (!TextUtils.isEmpty(mMoblie)) {
             mBinding.tvMobile.setText(getStarMobile(mMoblie));
         }
-        if (mType == 2) {
+        if (mType == Constant.CONSTANT_MODIFY_PASSWROD) {
             mBinding.tvPasswordLogin.setVisibility(View.GONE);
-        } else if (mType == 4) {
+        } else if (mType == Constant.CONSTANT_FORGET_PASSWROD) {
             mBinding.tvPasswordLogin.setVisibility(View.GONE);
         }
         mBinding.verifyCode.setOnVerifyCodeChangedListener(new VerifyCodeEditText.OnVerifyCodeChangedListener() {
@@ -185,28 +186,28 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
     }
 
     private void gotoActivity(CharSequence code) {
-        if (mType == 6) {
+        if (mType == Constant.CONSTANT_REGISTER) {
             // Type 6 from registration: an existing number logs straight in, a new one goes to
             // password setup with type 1.
             if (!TextUtils.isEmpty(mMobileExist) && "1".equals(mMobileExist)) {
                 mViewModel.loginVerifiCode(mMoblie, code.toString());
             } else {
                 /** 注册 */
-                SettingPassWordActivity.startAct(this, mMoblie, code.toString(), 1);
+                SettingPassWordActivity.startAct(this, mMoblie, code.toString(), Constant.CONSTANT_SET_PASSWROD);
                 // Closed so that going back from password setup skips this screen.
                 finish();
 
             }
-        } else if (mType == 7) {
+        } else if (mType == Constant.CONSTANT_LOGIN_VERIFY_CODE) {
             /** 登录 */
             mViewModel.loginVerifiCode(mMoblie, code.toString());
-        } else if (mType == 4) {
-            /** 修改密码 */
-            SettingPassWordActivity.startAct(this, mMoblie, code.toString(), 4);
-            finish();
-        } else if (mType == 2) {
+        } else if (mType == Constant.CONSTANT_FORGET_PASSWROD) {
             /** 忘记密码 */
-            SettingPassWordActivity.startAct(this, mMoblie, code.toString(), 2);
+            SettingPassWordActivity.startAct(this, mMoblie, code.toString(), Constant.CONSTANT_FORGET_PASSWROD);
+            finish();
+        } else if (mType == Constant.CONSTANT_MODIFY_PASSWROD) {
+            /** 修改密码 */
+            SettingPassWordActivity.startAct(this, mMoblie, code.toString(), Constant.CONSTANT_MODIFY_PASSWROD);
             finish();
         }
 

@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, MineVi
         switch (v.getId()) {
             case R.id.rlayout_modify_password: {
                 //修改密码
-                ForgetPassWordActivity.startAct(this, 2);
+                ForgetPassWordActivity.startAct(this, Constant.CONSTANT_MODIFY_PASSWROD);
                 break;
             }
 
