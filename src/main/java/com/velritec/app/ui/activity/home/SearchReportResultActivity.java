@@ -111,9 +111,9 @@ public class SearchReportResultActivity extends BaseActivity<ActivitySearchRepor
                 currentPage--;
             }
         });
-        mViewModel.addRelationData.observe(this, isS -> {
+        mViewModel.addRelationData.observe(this, success -> {
             dismissLoading();
-            if (isS) {
+            if (success) {
                 // Status "1" is set on the tapped row only after the user acts on the dialog, not
                 // when the server reply arrives.
                 new SearchReportSuccessDialog(this).setOnItemClickListener(v -> {
@@ -138,11 +138,11 @@ public class SearchReportResultActivity extends BaseActivity<ActivitySearchRepor
         });
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            HealthManageBean list = this.adapter.getData().get(position);
+            HealthManageBean item = this.adapter.getData().get(position);
             if (isProposal) {
-                HealthComAdvDetailsActivity.start(this, list.getUrl(), list);
+                HealthComAdvDetailsActivity.start(this, item.getUrl(), item);
             } else {
-                DetailsActivity.start(this, list.getUrl(), list, isProposal);
+                DetailsActivity.start(this, item.getUrl(), item, isProposal);
             }
 
         });
