@@ -226,8 +226,8 @@ public class HealthInfoDetailsActivity extends BaseActivity<ActivityHealthInfoDe
 
         // The flag only reports that the like request worked; the local state is toggled rather
         // than read back from the server.
-        mViewModel.getHealthInfoDetailsLikeData.observe(this, isLive -> {
-            if(isLive){
+        mViewModel.getHealthInfoDetailsLikeData.observe(this, success -> {
+            if(success){
                 // Each successful request flips between liked and not liked.
                 isLike=!isLike;
                 mBinding.ivIsLike.setImageResource(isLike?R.drawable.icon_like:R.drawable.icon_un_like);
@@ -245,11 +245,11 @@ public class HealthInfoDetailsActivity extends BaseActivity<ActivityHealthInfoDe
                 break;
             case R.id.iv_is_share:
                 //点击分享
-                new ShareDialog(this,ShareDialog.TYPE_WECHAT_FRIEND).setOnClickListener(listVMListBean -> {
-                    if (listVMListBean == SHARE_MEDIA.WEIXIN) {
+                new ShareDialog(this,ShareDialog.TYPE_WECHAT_FRIEND).setOnClickListener(shareMedia -> {
+                    if (shareMedia == SHARE_MEDIA.WEIXIN) {
                         //微信
                         share(HealthInfoDetailsActivity.this, SHARE_MEDIA.WEIXIN, umShareListener);
-                    } else if (listVMListBean == SHARE_MEDIA.WEIXIN_CIRCLE) {
+                    } else if (shareMedia == SHARE_MEDIA.WEIXIN_CIRCLE) {
                         //朋友圈
                         share(HealthInfoDetailsActivity.this, SHARE_MEDIA.WEIXIN_CIRCLE, umShareListener);
                     }
