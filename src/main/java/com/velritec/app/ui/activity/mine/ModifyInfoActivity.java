@@ -64,10 +64,10 @@ public class ModifyInfoActivity extends BaseActivity<ActivityModifyInfoBinding, 
 
     private void observeCallBack() {
         // Null results are ignored, so the last shown profile and mineInfoBean stay in place.
-        mViewModel.mineInfoData.observe(this, knowsBeans ->{
-            if (knowsBeans != null) {
-               mineInfoBean = knowsBeans;
-                showData(knowsBeans);
+        mViewModel.mineInfoData.observe(this, bean ->{
+            if (bean != null) {
+               mineInfoBean = bean;
+                showData(bean);
             }
 
         });

@@ -95,8 +95,8 @@ public class ModifyNicknameActivity extends BaseActivity<ActivityModifyNicknameB
 
     private void observeCallBack() {
         // Any non-null result counts as success and closes the screen.
-        mViewModel.upUserNickData.observe(this, knowsBeans -> {
-            if (knowsBeans != null) {
+        mViewModel.upUserNickData.observe(this, response -> {
+            if (response != null) {
                 toast(getResources().getString(R.string.modify_nickname_success));
                 finish();
             }

@@ -151,15 +151,15 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, MineVi
 
     private void observeCallBack() {
         // Replies with no data or an empty status are ignored.
-        mViewModel.appUserLogoutInfoData.observe(this, batchBean -> {
-            if (batchBean == null || batchBean.getData() == null || TextUtils.isEmpty(batchBean.getData().getStatus())) {
+        mViewModel.appUserLogoutInfoData.observe(this, response -> {
+            if (response == null || response.getData() == null || TextUtils.isEmpty(response.getData().getStatus())) {
                 return;
             }
             // The id is stored globally so the next screen can work on this account.
-            Constant.logoutAccountId = batchBean.getData().getId();
+            Constant.logoutAccountId = response.getData().getId();
             // Status "1" leads to the screen for cancelling a removal already requested; any other
             // status starts a new removal.
-            if ("1".equals(batchBean.getData().getStatus())){
+            if ("1".equals(response.getData().getStatus())){
                 LogoutCancelActivity.startAct(this);
             } else {
                 LogoutAccountActivity.startAct(this);
