@@ -82,8 +82,8 @@ public class TcmConstitutionActivity extends BaseActivity<ActivityTcmConstitutio
                 significanceBean = bean;
                 mBinding.tvTipsTitle.setText(bean.getTitle());
                 // The short preview is shown with its images stripped out.
-                String contentts = HtmlTextUtils.removeImg(bean.getContent());
-                mBinding.tvTipsContent.setText(contentts);
+                String content = HtmlTextUtils.removeImg(bean.getContent());
+                mBinding.tvTipsContent.setText(content);
             }
         });
     }
