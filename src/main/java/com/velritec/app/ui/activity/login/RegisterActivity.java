@@ -164,14 +164,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
      * policy link.
      */
     private void agreementPolicy() {
-        SpannableStringBuilder SpannableSalesServiceSap = new SpannableStringBuilder();
-        String string1 = getString(R.string.privacy_policy);
-        String string2 = getString(R.string.register_agree);
-        SpannableStringBuilder builderSalesService = new SpannableStringBuilder();
-        builderSalesService.append(string1);
+        SpannableStringBuilder totalStr = new SpannableStringBuilder();
+        String privacyPolicy = getString(R.string.privacy_policy);
+        String registerAgree = getString(R.string.register_agree);
+        SpannableStringBuilder privacyPolicyLink = new SpannableStringBuilder();
+        privacyPolicyLink.append(privacyPolicy);
         // Span covers the whole privacy-policy text; with EXCLUSIVE_EXCLUSIVE, text appended later
         // does not inherit the link.
-        builderSalesService.setSpan(new ClickableSpan() {
+        privacyPolicyLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewBean webViewBean = new WebViewBean(getString(R.string.privacy_policy1), "http://www.site.example:65002/pages/index/article?type=2");
@@ -183,15 +183,15 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
                 ds.setColor(Color.parseColor("#ff6E7BA2"));//设置字体颜色
                 ds.setUnderlineText(false);//去掉下划线
             }
-        }, 0, builderSalesService.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacyPolicyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        SpannableStringBuilder builderTermAsk = new SpannableStringBuilder();
-        String mTermAsk_1 = getString(R.string.user_agreement);
+        SpannableStringBuilder userAgreementLink = new SpannableStringBuilder();
+        String userAgreement = getString(R.string.user_agreement);
         getString(R.string.splicing_and);
         getString(R.string.terms);
-        builderTermAsk.append(mTermAsk_1);
-        builderTermAsk.setSpan(new ClickableSpan() {
+        userAgreementLink.append(userAgreement);
+        userAgreementLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewBean webViewBean = new WebViewBean(getString(R.string.user_agreement1), "http://www.site.example:65002/pages/index/article?type=1");
@@ -203,11 +203,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
                 ds.setColor(Color.parseColor("#ff6E7BA2"));//设置字体颜色
                 ds.setUnderlineText(false);//去掉下划线
             }
-        }, 0, builderTermAsk.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreementLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Appending a builder copies its spans, so each link keeps its own click target in the
         // final text.
-        SpannableSalesServiceSap.append(string2).append(builderTermAsk).append(builderSalesService);
-        mBinding.tvLoginRule.append(SpannableSalesServiceSap);
+        totalStr.append(registerAgree).append(userAgreementLink).append(privacyPolicyLink);
+        mBinding.tvLoginRule.append(totalStr);
         // Without LinkMovementMethod the ClickableSpans draw but do not respond to taps.
         mBinding.tvLoginRule.setMovementMethod(LinkMovementMethod.getInstance());
         // Transparent highlight hides the default tint shown on a tapped link.
