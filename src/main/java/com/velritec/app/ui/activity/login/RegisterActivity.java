@@ -53,7 +53,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
     }
 
     @Override
-    public void initView(Bundle view) {
+    public void initView(Bundle savedInstanceState) {
         // Read before initButtonStatus, which copies it into the input field.
         mMoblie = getIntent().getStringExtra("activity_value");
         initButtonStatus();

@@ -59,7 +59,7 @@ public class SettingPassWordActivity extends BaseActivity<ActivitySettingPasswor
     }
 
     @Override
-    public void initView(Bundle view) {
+    public void initView(Bundle savedInstanceState) {
         mMoblie = getIntent().getStringExtra("activity_value");
         // Defaults to 1 (registration) when the extra is missing, as with the three-argument
         // startAct.

@@ -62,7 +62,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
     }
 
     @Override
-    public void initView(Bundle view) {
+    public void initView(Bundle savedInstanceState) {
         mMoblie = getIntent().getStringExtra("activity_value");
         mMobileExist = getIntent().getStringExtra("activity_mobile_exist");
         mType = getIntent().getIntExtra("activity_value2", 1);
