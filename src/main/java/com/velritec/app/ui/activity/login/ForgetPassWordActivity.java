@@ -26,7 +26,7 @@ import com.velritec.app.viewmodel.login.LoginViewModel;
 public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordBinding, LoginViewModel> {
 
     private int mType;
-    private long mExitTime = 0;
+    private long mLastSendTime = 0;
 
     public static void startAct(Context context, int type) {
         Intent intent = new Intent(context, ForgetPassWordActivity.class);
@@ -91,10 +91,10 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
                     public void onClick(View view) {
                         // Taps within 200 ms of the last one are ignored, so a quick double tap
                         // cannot send two codes.
-                        if (System.currentTimeMillis() - mExitTime < 200) {
+                        if (System.currentTimeMillis() - mLastSendTime < 200) {
                             return;
                         }
-                        mExitTime = System.currentTimeMillis();
+                        mLastSendTime = System.currentTimeMillis();
                         mViewModel.sendMessage(mBinding.etLoginMobile.getText().toString());
                         dialog.dismiss();
                     }

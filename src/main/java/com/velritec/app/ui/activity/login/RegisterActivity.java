@@ -39,7 +39,7 @@ import com.velritec.app.viewmodel.login.LoginViewModel;
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, LoginViewModel> {
 
     private String mMoblie;
-    private long mExitTime = 0;
+    private long mLastSendTime = 0;
 
     /**
      * NEW_TASK lets this be started from a non-Activity context; value pre-fills the mobile field
@@ -80,12 +80,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
                         @Override
                         public void onClick(View v) {
                             // Calls under 200 ms apart from the last accepted one are dropped, so
-                            // one captcha success cannot send two SMS requests. mExitTime is
+                            // one captcha success cannot send two SMS requests. mLastSendTime is
                             // shared with later dialogs on this screen.
-                            if (System.currentTimeMillis() - mExitTime < 200) {
+                            if (System.currentTimeMillis() - mLastSendTime < 200) {
                                 return;
                             }
-                            mExitTime = System.currentTimeMillis();
+                            mLastSendTime = System.currentTimeMillis();
                             // The number is read again here, not captured at click time, so edits
                             // made while the dialog was open are what gets sent.
                             mViewModel.sendCode(mBinding.etLoginMobile.getText().toString());
