@@ -47,7 +47,7 @@ public class HealthInfoAllActivity extends BaseActivity<ActivityHealthInfoAllBin
             mListTabs.add(info.getName());
             // Each fragment is keyed by its catalog id; titles and fragments are added in the same
             // loop so index i matches.
-            mListFrg.add(new HealthInfoAllFragment().newInstance(healthInfoCatalogBeans.get(i).getId()));
+            mListFrg.add(HealthInfoAllFragment.newInstance(healthInfoCatalogBeans.get(i).getId()));
         }
         TabLayoutUtil.initTabLayout(this, mBinding.container, mBinding.tabLayout, getSupportFragmentManager(), getLayoutInflater(),
                 mListFrg, mListTabs);

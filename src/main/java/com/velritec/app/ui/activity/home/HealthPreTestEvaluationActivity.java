@@ -92,7 +92,7 @@ public class HealthPreTestEvaluationActivity extends BaseActivity<ActivityHealth
         // Tab positions are passed to the fragments as one-based indexes, 1 to 4, in the same
         // order as the titles.
         for (int i = 0; i < mListTabs.size(); i++) {
-            mListFrg.add(new HealthPreTestEvaluationFragment().newInstance(0, i + 1));
+            mListFrg.add(HealthPreTestEvaluationFragment.newInstance(0, i + 1));
         }
         TabLayoutUtil.initTabLayout1(this, mBinding.container, mBinding.tabLayout, getSupportFragmentManager(), getLayoutInflater(), mListFrg, mListTabs);
     }
