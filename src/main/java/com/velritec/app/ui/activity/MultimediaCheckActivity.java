@@ -114,10 +114,7 @@ public class MultimediaCheckActivity extends BaseActivity<ActivityMultimediaChec
             pictureUrls = new ArrayList<>();
         }
         Log.i("TAG-pic2", "onClick: " + pictureUrls.toString());
-        final int index;
-        if (pictureUrls != null && pictureUrls.size() > 0) {
-        }
-        index = getIntent().getIntExtra(PICTURE_INDEX, 0);
+        final int index = getIntent().getIntExtra(PICTURE_INDEX, 0);
         title = getIntent().getStringExtra("title");
 
         if (!TextUtils.isEmpty(title)) {
