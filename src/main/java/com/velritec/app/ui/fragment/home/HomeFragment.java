@@ -241,8 +241,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                 req.path ="/subpackages/lives/list/index" ;// 拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                // 0 selects the released build of the mini program.
-                req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+                // Opens the released build of the mini program.
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
                 break;
             case R.id.tv_wechat_advisory:
