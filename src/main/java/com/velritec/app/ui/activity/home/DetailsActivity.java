@@ -206,7 +206,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, HomeVi
 
                     // On any status other than 200 the connection is closed and the failure is
                     // handled in the catch below.
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         final InputStream in = conn.getInputStream();
                         // The viewer is set up on the main thread; it reads the stream on its own
                         // worker.
