@@ -59,16 +59,16 @@ public class QuestionResultsActivity extends BaseActivity<ActivityQuestionResult
     }
 
     private void observe() {
-        mViewModel.getInvestigationDetailsData.observe(this, adapterBean -> {
-            if (adapterBean != null) {
+        mViewModel.getInvestigationDetailsData.observe(this, bean -> {
+            if (bean != null) {
                 // Type "1" selects the TCM constitution title and anything else selects the
                 // psychological one; a null type throws.
-                mBinding.tvCenter.setText(adapterBean.getType().equals("1")
+                mBinding.tvCenter.setText(bean.getType().equals("1")
                         ? getString(R.string.home_tcm_constitution_question) :
                         getString(R.string.home_psychological_evaluation_question));
 
-                mBinding.setBean(adapterBean);
-                adapter.setNewData(adapterBean.getSubjects());
+                mBinding.setBean(bean);
+                adapter.setNewData(bean.getSubjects());
             }
         });
     }
