@@ -92,11 +92,11 @@ public class WeChatListActivity extends BaseActivity<ActivityWeChatListBinding, 
         mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.mRecyclerView.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewUtil.setEmptyView(this, mBinding.mRecyclerView));
-        mBinding.smartRefresh.setOnRefreshListener(res -> {
+        mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             currentPage = 1;
             initData();
         });
-        mBinding.smartRefresh.setOnLoadMoreListener(res -> {
+        mBinding.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             currentPage++;
             initData();
         });
