@@ -92,16 +92,16 @@ public class WeChatListActivity extends BaseActivity<ActivityWeChatListBinding, 
         mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.mRecyclerView.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewUtil.setEmptyView(this, mBinding.mRecyclerView));
-        mBinding.smartRefresh.setOnRefreshListener(res -> {
+        mBinding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             currentPage = 1;
             initData();
         });
-        mBinding.smartRefresh.setOnLoadMoreListener(res -> {
+        mBinding.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             currentPage++;
             initData();
         });
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            WeChatListBean weChatListBean = (WeChatListBean) adapter.getData().get(position);
+            WeChatListBean weChatListBean = adapter.getData().get(position);
             if (type==0){
                 String code =  weChatListBean.getCode();
                 String weChartQrCode = weChatListBean.getImgurl();

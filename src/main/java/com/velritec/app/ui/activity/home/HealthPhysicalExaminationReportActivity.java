@@ -1,6 +1,8 @@
 package com.velritec.app.ui.activity.home;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
@@ -59,9 +61,8 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
 
     public void initView(Bundle savedInstanceState) {
         StatuUtil.transparent(this);
-        // -1 is opaque white as an ARGB int, matching the white back icon set on the next line for
-        // the unscrolled header.
-        this.mBinding.topBar.getTvCenter().setTextColor(-1);
+        // White, matching the white back icon set on the next line for the unscrolled header.
+        this.mBinding.topBar.getTvCenter().setTextColor(Color.WHITE);
         this.mBinding.topBar.getIvFinish().setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
         this.mBinding.topBar.setOnRightIconClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -72,9 +73,9 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
         // observer passes this adapter to the paging helper.
         initRecyclerView();
         observe();
-        ((HealthReportViewModel) this.mViewModel).getSignificance(1);
+        this.mViewModel.getSignificance(1);
         this.mBinding.nsvLayout.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-            @RequiresApi(api = 23)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY > oldScrollY) {
                     Log.e("tag=====", "下滑: scrollY=" + scrollY + "   oldScrollY=" + oldScrollY);
@@ -84,17 +85,15 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
                 }
                 // Past this offset the header switches to its light, opaque style
                 boolean pastThreshold = scrollY > 85;
-                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two header layouts
-                // is shown at a time.
-                HealthPhysicalExaminationReportActivity.this.mBinding.fLayout.setVisibility(pastThreshold ? 8 : 0);
-                HealthPhysicalExaminationReportActivity.this.mBinding.fLayout1.setVisibility(pastThreshold ? 0 : 8);
-                int white = -1;
-                // -16777216 is opaque black (0xFF000000), giving dark title text on the white bar.
-                HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getTvCenter().setTextColor(pastThreshold ? -16777216 : -1);
+                // Exactly one of the two header layouts is shown at a time.
+                HealthPhysicalExaminationReportActivity.this.mBinding.fLayout.setVisibility(pastThreshold ? View.GONE : View.VISIBLE);
+                HealthPhysicalExaminationReportActivity.this.mBinding.fLayout1.setVisibility(pastThreshold ? View.VISIBLE : View.GONE);
+                // Dark title text on the white bar.
+                HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getTvCenter().setTextColor(pastThreshold ? Color.BLACK : Color.WHITE);
                 HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getIvRight().setImageDrawable(HealthPhysicalExaminationReportActivity.this.getDrawable(pastThreshold ? R.drawable.icon_search : R.drawable.icon_white_search));
                 HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getIvFinish().setImageDrawable(HealthPhysicalExaminationReportActivity.this.getDrawable(pastThreshold ? R.drawable.icon_back_black : R.drawable.icon_back_white));
                 if (pastThreshold) {
-                    HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getMainView().setBackgroundColor(white);
+                    HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getMainView().setBackgroundColor(Color.WHITE);
                 } else {
                     HealthPhysicalExaminationReportActivity.this.mBinding.topBar.getMainView().setBackgroundResource(R.drawable.health_manage_background);
                 }
@@ -113,7 +112,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
 
     @SuppressLint({"ResourceType"})
     private void observe() {
-        ((HealthReportViewModel) this.mViewModel).getReportListData.observe(this, new Observer<List<HealthManageBean>>() {
+        this.mViewModel.getReportListData.observe(this, new Observer<List<HealthManageBean>>() {
             public void onChanged(List<HealthManageBean> healthManageBeans) {
                 // Both indicators are stopped before the null check, so a null result still ends
                 // the spinner.
@@ -129,7 +128,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
                 }
             }
         });
-        ((HealthReportViewModel) this.mViewModel).getSignificanceData.observe(this, new Observer<SignificanceBean>() {
+        this.mViewModel.getSignificanceData.observe(this, new Observer<SignificanceBean>() {
             public void onChanged(SignificanceBean bean) {
                 if (bean != null) {
                     HealthPhysicalExaminationReportActivity.this.significanceBean = bean;
@@ -156,7 +155,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
                 // next page.
                 HealthPhysicalExaminationReportActivity.this.currentPage = 1;
                 HealthPhysicalExaminationReportActivity.this.initData();
-                ((HealthReportViewModel) HealthPhysicalExaminationReportActivity.this.mViewModel).getSignificance(1);
+                HealthPhysicalExaminationReportActivity.this.mViewModel.getSignificance(1);
             }
         });
         this.mBinding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -169,7 +168,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
         });
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                HealthManageBean bean = (HealthManageBean) HealthPhysicalExaminationReportActivity.this.adapter.getData().get(position);
+                HealthManageBean bean = HealthPhysicalExaminationReportActivity.this.adapter.getData().get(position);
                 // equals is called on getHasReserve(), so a null value throws here. Only the exact
                 // string "1" opens the details screen.
                 if (bean.getHasReserve().equals("1")) {
@@ -193,7 +192,7 @@ public class HealthPhysicalExaminationReportActivity extends BaseActivity<Activi
      * The page number is sent as a decimal string, for example "3".
      */
     private void initData() {
-        ((HealthReportViewModel) this.mViewModel).getReportList("" + this.currentPage);
+        this.mViewModel.getReportList("" + this.currentPage);
 
     }
 

@@ -111,9 +111,9 @@ public class SearchReportResultActivity extends BaseActivity<ActivitySearchRepor
                 currentPage--;
             }
         });
-        mViewModel.addRelationData.observe(this, isS -> {
+        mViewModel.addRelationData.observe(this, success -> {
             dismissLoading();
-            if (isS) {
+            if (success) {
                 // Status "1" is set on the tapped row only after the user acts on the dialog, not
                 // when the server reply arrives.
                 new SearchReportSuccessDialog(this).setOnItemClickListener(v -> {
@@ -133,17 +133,16 @@ public class SearchReportResultActivity extends BaseActivity<ActivitySearchRepor
 
         adapter.addChildClickViewIds(R.id.rl_click_link, R.id.tv_click_link);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The cast assumes every row in the adapter is a HealthManageBean.
-            bean = (HealthManageBean) this.adapter.getData().get(position);
+            bean = this.adapter.getData().get(position);
             mViewModel.addRelation(bean.getCompanyType(), bean.getId());
         });
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            HealthManageBean list = (HealthManageBean) this.adapter.getData().get(position);
+            HealthManageBean item = this.adapter.getData().get(position);
             if (isProposal) {
-                HealthComAdvDetailsActivity.start(this, list.getUrl(), list);
+                HealthComAdvDetailsActivity.start(this, item.getUrl(), item);
             } else {
-                DetailsActivity.start(this, list.getUrl(), list, isProposal);
+                DetailsActivity.start(this, item.getUrl(), item, isProposal);
             }
 
         });

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.renlavex.hdkjlib.utils.CheckFormatUtils;
 import com.renlavex.hdkjlib.utils.SystemUtil;
 import com.velritec.app.R;
@@ -25,7 +26,7 @@ import com.velritec.app.viewmodel.login.LoginViewModel;
 public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordBinding, LoginViewModel> {
 
     private int mType;
-    private long mExitTime = 0;
+    private long mLastSendTime = 0;
 
     public static void startAct(Context context, int type) {
         Intent intent = new Intent(context, ForgetPassWordActivity.class);
@@ -44,9 +45,9 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
     public void initView(Bundle savedInstanceState) {
         // The type defaults to 4 when no extra is given; 2 relabels the title, and the value is
         // passed on to the verify screen.
-        mType = getIntent().getIntExtra("activity_value2", 4);
+        mType = getIntent().getIntExtra("activity_value2", Constant.CONSTANT_FORGET_PASSWROD);
 
-        if (mType == 2) {
+        if (mType == Constant.CONSTANT_MODIFY_PASSWROD) {
             mBinding.topBar.setCenterText(getResources().getText(R.string.setting_modify_password));
         }
 
@@ -90,10 +91,10 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
                     public void onClick(View view) {
                         // Taps within 200 ms of the last one are ignored, so a quick double tap
                         // cannot send two codes.
-                        if (System.currentTimeMillis() - mExitTime < 200) {
+                        if (System.currentTimeMillis() - mLastSendTime < 200) {
                             return;
                         }
-                        mExitTime = System.currentTimeMillis();
+                        mLastSendTime = System.currentTimeMillis();
                         mViewModel.sendMessage(mBinding.etLoginMobile.getText().toString());
                         dialog.dismiss();
                     }

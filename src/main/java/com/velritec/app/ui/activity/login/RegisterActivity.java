@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.ioc.MultiClick;
 import com.callezo.framework.ioc.OnClick;
+import com.renlavex.hdkjlib.constant.Constant;
 import com.renlavex.hdkjlib.utils.CheckFormatUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.velritec.app.R;
@@ -38,7 +39,7 @@ import com.velritec.app.viewmodel.login.LoginViewModel;
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, LoginViewModel> {
 
     private String mMoblie;
-    private long mExitTime = 0;
+    private long mLastSendTime = 0;
 
     /**
      * NEW_TASK lets this be started from a non-Activity context; value pre-fills the mobile field
@@ -52,7 +53,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
     }
 
     @Override
-    public void initView(Bundle view) {
+    public void initView(Bundle savedInstanceState) {
         // Read before initButtonStatus, which copies it into the input field.
         mMoblie = getIntent().getStringExtra("activity_value");
         initButtonStatus();
@@ -79,12 +80,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
                         @Override
                         public void onClick(View v) {
                             // Calls under 200 ms apart from the last accepted one are dropped, so
-                            // one captcha success cannot send two SMS requests. mExitTime is
+                            // one captcha success cannot send two SMS requests. mLastSendTime is
                             // shared with later dialogs on this screen.
-                            if (System.currentTimeMillis() - mExitTime < 200) {
+                            if (System.currentTimeMillis() - mLastSendTime < 200) {
                                 return;
                             }
-                            mExitTime = System.currentTimeMillis();
+                            mLastSendTime = System.currentTimeMillis();
                             // The number is read again here, not captured at click time, so edits
                             // made while the dialog was open are what gets sent.
                             mViewModel.sendCode(mBinding.etLoginMobile.getText().toString());
@@ -153,7 +154,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
             if (data != null && data.getData() != null) {
                 // Type 6 makes VerifyCodeActivity log in when exist is "1" and go to password
                 // setup otherwise.
-                VerifyCodeActivity.startAct(this, mBinding.etLoginMobile.getText().toString(), data.getData().getExist(), 6);
+                VerifyCodeActivity.startAct(this, mBinding.etLoginMobile.getText().toString(), data.getData().getExist(), Constant.CONSTANT_REGISTER);
             }
         });
     }
@@ -163,14 +164,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
      * policy link.
      */
     private void agreementPolicy() {
-        SpannableStringBuilder SpannableSalesServiceSap = new SpannableStringBuilder();
-        String string1 = getString(R.string.privacy_policy);
-        String string2 = getString(R.string.register_agree);
-        SpannableStringBuilder builderSalesService = new SpannableStringBuilder();
-        builderSalesService.append(string1);
+        SpannableStringBuilder totalStr = new SpannableStringBuilder();
+        String privacyPolicy = getString(R.string.privacy_policy);
+        String registerAgree = getString(R.string.register_agree);
+        SpannableStringBuilder privacyPolicyLink = new SpannableStringBuilder();
+        privacyPolicyLink.append(privacyPolicy);
         // Span covers the whole privacy-policy text; with EXCLUSIVE_EXCLUSIVE, text appended later
         // does not inherit the link.
-        builderSalesService.setSpan(new ClickableSpan() {
+        privacyPolicyLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewBean webViewBean = new WebViewBean(getString(R.string.privacy_policy1), "http://www.site.example:65002/pages/index/article?type=2");
@@ -182,15 +183,15 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
                 ds.setColor(Color.parseColor("#ff6E7BA2"));//设置字体颜色
                 ds.setUnderlineText(false);//去掉下划线
             }
-        }, 0, builderSalesService.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacyPolicyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        SpannableStringBuilder builderTermAsk = new SpannableStringBuilder();
-        String mTermAsk_1 = getString(R.string.user_agreement);
+        SpannableStringBuilder userAgreementLink = new SpannableStringBuilder();
+        String userAgreement = getString(R.string.user_agreement);
         getString(R.string.splicing_and);
         getString(R.string.terms);
-        builderTermAsk.append(mTermAsk_1);
-        builderTermAsk.setSpan(new ClickableSpan() {
+        userAgreementLink.append(userAgreement);
+        userAgreementLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewBean webViewBean = new WebViewBean(getString(R.string.user_agreement1), "http://www.site.example:65002/pages/index/article?type=1");
@@ -202,11 +203,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
                 ds.setColor(Color.parseColor("#ff6E7BA2"));//设置字体颜色
                 ds.setUnderlineText(false);//去掉下划线
             }
-        }, 0, builderTermAsk.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreementLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Appending a builder copies its spans, so each link keeps its own click target in the
         // final text.
-        SpannableSalesServiceSap.append(string2).append(builderTermAsk).append(builderSalesService);
-        mBinding.tvLoginRule.append(SpannableSalesServiceSap);
+        totalStr.append(registerAgree).append(userAgreementLink).append(privacyPolicyLink);
+        mBinding.tvLoginRule.append(totalStr);
         // Without LinkMovementMethod the ClickableSpans draw but do not respond to taps.
         mBinding.tvLoginRule.setMovementMethod(LinkMovementMethod.getInstance());
         // Transparent highlight hides the default tint shown on a tapped link.
