@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velritec.app.BR;
+import com.chad.library.BR;
 import com.velritec.app.R;
 
 public class DialogHealthPunchBindingImpl extends DialogHealthPunchBinding {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velritec.app.BR;
+import com.chad.library.BR;
 
 /**
  * Binds title, send time and description of a MessageBean to the system message item. This layout

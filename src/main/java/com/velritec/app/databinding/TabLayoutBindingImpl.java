@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velritec.app.BR;
+import com.chad.library.BR;
 import com.velritec.app.R;
 
 /**
