@@ -60,10 +60,10 @@ public class PrivacyPolicyDialog extends BaseDialog implements View.OnClickListe
     private void showAppend() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        SpannableStringBuilder builder2 = new SpannableStringBuilder();
-        builder2.append("《隐私政策》");
+        SpannableStringBuilder privacyPolicyLink = new SpannableStringBuilder();
+        privacyPolicyLink.append("《隐私政策》");
         // The span covers the whole bracketed title, from 0 to its length.
-        builder2.setSpan(new ClickableSpan() {
+        privacyPolicyLink.setSpan(new ClickableSpan() {
             //可以在这里处理点击事件
             @Override
             public void onClick(View widget) {
@@ -80,11 +80,11 @@ public class PrivacyPolicyDialog extends BaseDialog implements View.OnClickListe
                 ds.setColor(Color.parseColor("#4A7DFF"));
                 ds.setUnderlineText(false);    //去除超链接的下划线
             }
-        }, 0, builder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacyPolicyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableStringBuilder builder1 = new SpannableStringBuilder();
-        builder1.append("《用户协议》");
-        builder1.setSpan(new ClickableSpan() {
+        SpannableStringBuilder userAgreementLink = new SpannableStringBuilder();
+        userAgreementLink.append("《用户协议》");
+        userAgreementLink.setSpan(new ClickableSpan() {
             //可以在这里处理点击事件
             @Override
             public void onClick(View widget) {
@@ -99,9 +99,9 @@ public class PrivacyPolicyDialog extends BaseDialog implements View.OnClickListe
                 ds.setColor(Color.parseColor("#4A7DFF"));
                 ds.setUnderlineText(false);    //去除超链接的下划线
             }
-        }, 0, builder1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreementLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Order is prompt text, then the user agreement, then the privacy policy.
-        builder.append("请仔细阅读并确认").append(builder1).append(builder2);
+        builder.append("请仔细阅读并确认").append(userAgreementLink).append(privacyPolicyLink);
 
         // Appends to whatever tvTips already holds.
         binding.tvTips.append(builder);

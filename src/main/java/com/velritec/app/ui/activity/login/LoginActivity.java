@@ -124,9 +124,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         String privacy_policy = getString(R.string.privacy_policy);
         String login_agree = getString(R.string.login_agree);
         //第1部分拼接，设置第1部分的文字和点击事件，以及设置相应的颜色
-        SpannableStringBuilder str1 = new SpannableStringBuilder();
-        str1.append(privacy_policy);
-        str1.setSpan(new ClickableSpan() {
+        SpannableStringBuilder privacyPolicyLink = new SpannableStringBuilder();
+        privacyPolicyLink.append(privacy_policy);
+        privacyPolicyLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 //点击事件
@@ -141,14 +141,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 //设置是否有下划线
                 ds.setUnderlineText(false);
             }
-        }, 0, str1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacyPolicyLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //第2部分拼接，设置第2部分的文字和点击事件，以及设置相应的颜色
-        SpannableStringBuilder str2 = new SpannableStringBuilder();
+        SpannableStringBuilder userAgreementLink = new SpannableStringBuilder();
         String user_agreement = getString(R.string.user_agreement);
         String splicing_and = getString(R.string.splicing_and);
-        str2.append(user_agreement);
-        str2.setSpan(new ClickableSpan() {
+        userAgreementLink.append(user_agreement);
+        userAgreementLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 //点击事件
@@ -163,11 +163,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 //设置是否有下划线
                 ds.setUnderlineText(false);
             }
-        }, 0, str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreementLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         //把两部分String拼接
-        totalStr.append(login_agree).append(str2).append(str1);
+        totalStr.append(login_agree).append(userAgreementLink).append(privacyPolicyLink);
         // This uses append rather than setText, so running this method twice would show the
         // agreement text twice.
         mBinding.tvLoginRule.append(totalStr);
